@@ -1,0 +1,190 @@
+package app.drawable;
+
+/**
+ * Holds integer IDs for drawable resources, one field per name. Each value follows the Android
+ * 0xPPTTEEEE layout: package byte 0x7f, type byte 0x07 for drawables, and a 16-bit entry index.
+ * For example, 0x7f07001b is entry 0x001b, which is 27. Names are the resource file names and must
+ * stay unique within the type.
+ */
+public final class DrawableIds
+{
+	/**
+	 * Entry indices rise with the alphabetical order of the names, but some are skipped. For
+	 * example, 0x7f070044 is followed by 0x7f070047. Those indices belong to drawables that have
+	 * no field here, so a value must never be derived from its neighbour by adding one.
+	 */
+	public static final int abc_ab_share_pack_mtrl_alpha = 0x7f070006;
+	public static final int abc_action_bar_item_background_material = 0x7f070007;
+	public static final int abc_btn_borderless_material = 0x7f070008;
+	public static final int abc_btn_check_material = 0x7f070009;
+	public static final int abc_btn_check_material_anim = 0x7f07000a;
+	public static final int abc_btn_check_to_on_mtrl_000 = 0x7f07000b;
+	public static final int abc_btn_check_to_on_mtrl_015 = 0x7f07000c;
+	public static final int abc_btn_colored_material = 0x7f07000d;
+	public static final int abc_btn_default_mtrl_shape = 0x7f07000e;
+	public static final int abc_btn_radio_material = 0x7f07000f;
+	public static final int abc_btn_radio_material_anim = 0x7f070010;
+	public static final int abc_btn_radio_to_on_mtrl_000 = 0x7f070011;
+	public static final int abc_btn_radio_to_on_mtrl_015 = 0x7f070012;
+	public static final int abc_btn_switch_to_on_mtrl_00001 = 0x7f070013;
+	public static final int abc_btn_switch_to_on_mtrl_00012 = 0x7f070014;
+	public static final int abc_cab_background_internal_bg = 0x7f070015;
+	public static final int abc_cab_background_top_material = 0x7f070016;
+	public static final int abc_cab_background_top_mtrl_alpha = 0x7f070017;
+	public static final int abc_control_background_material = 0x7f070018;
+	public static final int abc_dialog_material_background = 0x7f070019;
+	public static final int abc_edit_text_material = 0x7f07001a;
+	public static final int abc_ic_ab_back_material = 0x7f07001b;
+	public static final int abc_ic_arrow_drop_right_black_24dp = 0x7f07001c;
+	public static final int abc_ic_clear_material = 0x7f07001d;
+	public static final int abc_ic_commit_search_api_mtrl_alpha = 0x7f07001e;
+	public static final int abc_ic_go_search_api_material = 0x7f07001f;
+	public static final int abc_ic_menu_copy_mtrl_am_alpha = 0x7f070020;
+	public static final int abc_ic_menu_cut_mtrl_alpha = 0x7f070021;
+	public static final int abc_ic_menu_overflow_material = 0x7f070022;
+	public static final int abc_ic_menu_paste_mtrl_am_alpha = 0x7f070023;
+	public static final int abc_ic_menu_selectall_mtrl_alpha = 0x7f070024;
+	public static final int abc_ic_menu_share_mtrl_alpha = 0x7f070025;
+	public static final int abc_ic_search_api_material = 0x7f070026;
+	public static final int abc_ic_voice_search_api_material = 0x7f070027;
+	public static final int abc_item_background_holo_dark = 0x7f070028;
+	public static final int abc_item_background_holo_light = 0x7f070029;
+	public static final int abc_list_divider_material = 0x7f07002a;
+	public static final int abc_list_divider_mtrl_alpha = 0x7f07002b;
+	public static final int abc_list_focused_holo = 0x7f07002c;
+	public static final int abc_list_longpressed_holo = 0x7f07002d;
+	public static final int abc_list_pressed_holo_dark = 0x7f07002e;
+	public static final int abc_list_pressed_holo_light = 0x7f07002f;
+	public static final int abc_list_selector_background_transition_holo_dark = 0x7f070030;
+	public static final int abc_list_selector_background_transition_holo_light = 0x7f070031;
+	public static final int abc_list_selector_disabled_holo_dark = 0x7f070032;
+	public static final int abc_list_selector_disabled_holo_light = 0x7f070033;
+	public static final int abc_list_selector_holo_dark = 0x7f070034;
+	public static final int abc_list_selector_holo_light = 0x7f070035;
+	public static final int abc_menu_hardkey_panel_mtrl_mult = 0x7f070036;
+	public static final int abc_popup_background_mtrl_mult = 0x7f070037;
+	public static final int abc_ratingbar_indicator_material = 0x7f070038;
+	public static final int abc_ratingbar_material = 0x7f070039;
+	public static final int abc_ratingbar_small_material = 0x7f07003a;
+	public static final int abc_scrubber_control_off_mtrl_alpha = 0x7f07003b;
+	public static final int abc_scrubber_control_to_pressed_mtrl_000 = 0x7f07003c;
+	public static final int abc_scrubber_control_to_pressed_mtrl_005 = 0x7f07003d;
+	public static final int abc_scrubber_primary_mtrl_alpha = 0x7f07003e;
+	public static final int abc_scrubber_track_mtrl_alpha = 0x7f07003f;
+	public static final int abc_seekbar_thumb_material = 0x7f070040;
+	public static final int abc_seekbar_tick_mark_material = 0x7f070041;
+	public static final int abc_seekbar_track_material = 0x7f070042;
+	public static final int abc_spinner_mtrl_am_alpha = 0x7f070043;
+	public static final int abc_spinner_textfield_background_material = 0x7f070044;
+	/**
+	 * The entry index jumps from 0x44 to 0x47 here, so 0x45 and 0x46 are used by drawables not
+	 * listed in this class.
+	 */
+	public static final int abc_switch_thumb_material = 0x7f070047;
+	public static final int abc_switch_track_mtrl_alpha = 0x7f070048;
+	public static final int abc_tab_indicator_material = 0x7f070049;
+	public static final int abc_tab_indicator_mtrl_alpha = 0x7f07004a;
+	public static final int abc_text_cursor_material = 0x7f07004b;
+	/**
+	 * The entry index jumps from 0x4b to 0x4f, so 0x4c to 0x4e have no field here.
+	 */
+	public static final int abc_textfield_activated_mtrl_alpha = 0x7f07004f;
+	public static final int abc_textfield_default_mtrl_alpha = 0x7f070050;
+	public static final int abc_textfield_search_activated_mtrl_alpha = 0x7f070051;
+	public static final int abc_textfield_search_default_mtrl_alpha = 0x7f070052;
+	public static final int abc_textfield_search_material = 0x7f070053;
+	public static final int abc_vector_test = 0x7f070054;
+	public static final int avd_hide_password = 0x7f070058;
+	public static final int avd_show_password = 0x7f070059;
+	public static final int btn_checkbox_checked_mtrl = 0x7f07005d;
+	public static final int btn_checkbox_checked_to_unchecked_mtrl_animation = 0x7f07005e;
+	public static final int btn_checkbox_unchecked_mtrl = 0x7f07005f;
+	public static final int btn_checkbox_unchecked_to_checked_mtrl_animation = 0x7f070060;
+	public static final int btn_radio_off_mtrl = 0x7f070062;
+	public static final int btn_radio_off_to_on_mtrl_animation = 0x7f070063;
+	public static final int btn_radio_on_mtrl = 0x7f070064;
+	public static final int btn_radio_on_to_off_mtrl_animation = 0x7f070065;
+	public static final int design_fab_background = 0x7f07007d;
+	public static final int design_ic_visibility = 0x7f07007e;
+	public static final int design_ic_visibility_off = 0x7f07007f;
+	/**
+	 * Left blank here and assigned in the static block below, so its value of 0x7f070080 is not
+	 * inlined into callers.
+	 */
+	public static final int design_password_eye;
+	public static final int design_snackbar_background = 0x7f070081;
+	public static final int ic_clock_black_24dp = 0x7f070096;
+	public static final int ic_keyboard_black_24dp = 0x7f07009f;
+	public static final int ic_mtrl_checked_circle = 0x7f0700a3;
+	public static final int ic_mtrl_chip_checked_black = 0x7f0700a4;
+	public static final int ic_mtrl_chip_checked_circle = 0x7f0700a5;
+	public static final int ic_mtrl_chip_close_circle = 0x7f0700a6;
+	public static final int material_cursor_drawable = 0x7f0700c4;
+	/**
+	 * Assigned in the static block as 0x7f0700c5, between its neighbours 0x...c4 and 0x...c6.
+	 */
+	public static final int material_ic_calendar_black_24dp;
+	public static final int material_ic_clear_black_24dp = 0x7f0700c6;
+	public static final int material_ic_edit_black_24dp;
+	public static final int material_ic_keyboard_arrow_left_black_24dp = 0x7f0700c8;
+	public static final int material_ic_keyboard_arrow_next_black_24dp = 0x7f0700c9;
+	public static final int material_ic_keyboard_arrow_previous_black_24dp = 0x7f0700ca;
+	public static final int material_ic_keyboard_arrow_right_black_24dp = 0x7f0700cb;
+	public static final int material_ic_menu_arrow_down_black_24dp = 0x7f0700cc;
+	public static final int material_ic_menu_arrow_up_black_24dp = 0x7f0700cd;
+	public static final int mtrl_dialog_background = 0x7f0700ce;
+	/**
+	 * Assigned in the static block as 0x7f0700cf, keeping the sequence 0x...ce to 0x...d0
+	 * unbroken.
+	 */
+	public static final int mtrl_dropdown_arrow;
+	public static final int mtrl_ic_arrow_drop_down = 0x7f0700d0;
+	public static final int mtrl_ic_arrow_drop_up = 0x7f0700d1;
+	public static final int mtrl_ic_cancel;
+	public static final int mtrl_ic_error = 0x7f0700d3;
+	public static final int mtrl_navigation_bar_item_background = 0x7f0700d4;
+	public static final int mtrl_popupmenu_background = 0x7f0700d5;
+	public static final int mtrl_popupmenu_background_dark = 0x7f0700d6;
+	public static final int mtrl_tabs_default_indicator = 0x7f0700d7;
+	/**
+	 * Assigned in the static block as 0x7f0700d9. Entry 0x...d8 before it has no field in this
+	 * class.
+	 */
+	public static final int navigation_empty_icon;
+	public static final int notification_action_background = 0x7f0700da;
+	public static final int notification_bg = 0x7f0700db;
+	public static final int notification_bg_low = 0x7f0700dc;
+	public static final int notification_bg_low_normal = 0x7f0700dd;
+	public static final int notification_bg_low_pressed = 0x7f0700de;
+	public static final int notification_bg_normal = 0x7f0700df;
+	public static final int notification_bg_normal_pressed = 0x7f0700e0;
+	public static final int notification_icon_background = 0x7f0700e1;
+	public static final int notification_template_icon_bg = 0x7f0700e2;
+	public static final int notification_template_icon_low_bg = 0x7f0700e3;
+	public static final int notification_tile_bg = 0x7f0700e4;
+	public static final int notify_panel_notification_icon_bg = 0x7f0700e5;
+	public static final int test_custom_background = 0x7f0700f6;
+	public static final int tooltip_frame_dark = 0x7f0700f8;
+	public static final int tooltip_frame_light = 0x7f0700f9;
+
+	/**
+	 * These six fields are blank finals assigned here rather than at declaration, so they are not
+	 * compile-time constants. Code in other classes reads them at run time instead of inlining the
+	 * value, and they cannot be used as case labels in a switch statement. If one is moved to an
+	 * initializer on its declaration line, it becomes a constant like the rest. Each must be
+	 * assigned exactly once, here, or the class fails to compile.
+	 */
+	static
+	{
+		// Each value here must match the one the resource table assigns to the drawable of the
+		// same name. A wrong value still compiles but resolves to a different drawable or none at
+		// run time.
+		design_password_eye = 0x7f070080;
+		material_ic_calendar_black_24dp = 0x7f0700c5;
+		material_ic_edit_black_24dp = 0x7f0700c7;
+		mtrl_dropdown_arrow = 0x7f0700cf;
+		mtrl_ic_cancel = 0x7f0700d2;
+		navigation_empty_icon = 0x7f0700d9;
+	}
+
+}

@@ -1,0 +1,52 @@
+package com.ixmelin.magnifyandscan;
+
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.magnifier.support.LoadImagesTask;
+import app.magnifier.support.images.adapter.ImageAdapter;
+
+import b.b.k.j;
+
+import c.c.b.a.a.e_2;
+import c.c.b.a.a.i;
+
+import com.google.android.gms.ads.AdView;
+import com.sb.magnifier.R;
+import com.wang.avi.AVLoadingIndicatorView;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Lists image files from the app's external files directory, with a banner ad below.
+ */
+public class MyCollectionActivity extends j {
+    public AVLoadingIndicatorView loadingIndicator;
+
+    public ImageAdapter adapter;
+    public ArrayList<File> files;
+
+    public RecyclerView recyclerView;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_my_collection);
+        // getExternalFilesDir(null) can return null when external storage is unavailable, which
+        // makes getPath() throw here.
+        File file = new File(getApplicationContext().getExternalFilesDir(null).getPath());
+        this.loadingIndicator = (AVLoadingIndicatorView) findViewById(R.id.AVProgressBar);
+        this.files = new ArrayList<>();
+        this.recyclerView = (RecyclerView) findViewById(R.id.imagesRV);
+        // Orientation value 1 is vertical; items are not laid out in reverse.
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        // Files are loaded off the UI thread; files starts empty until the task fills it.
+        new LoadImagesTask(this, file).execute(new Void[0]);
+        i adView = (AdView) findViewById(R.id.ad_view);
+        e_2.a_2 requestBuilder = new e_2.a_2();
+        adView.a(new e_2(requestBuilder));
+    }
+}

@@ -1,0 +1,132 @@
+package com.ixmelin.magnifyandscan;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.cardview.widget.CardView;
+
+import b.b.k.j;
+import b.k.e.a_2;
+
+import c.c.b.a.a.e_2;
+
+import com.google.android.gms.ads.AdView;
+import com.sb.magnifier.R;
+import com.ixmelin.magnifyandscan.magnilite.cameraActivity;
+
+/**
+ * Home screen; its cards are wired only once camera and both storage permissions are granted.
+ */
+public class StartingActivity extends j {
+    public CardView magnifierCard;
+
+    public CardView pdfCard;
+
+    public CardView collectionCard;
+
+    public CardView privacyPolicyCard;
+    public AdView adView;
+    /**
+     * Static flags are shared by all instances and refreshed by checkPermissions() before each
+     * use.
+     */
+    public static boolean hasStoragePermission = false;
+    public static boolean hasCameraPermission = false;
+    public static boolean hasReadPermission = false;
+    public int selectedOption;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_starting);
+        checkPermissions();
+        // Without all three permissions the cards stay unbound and without listeners, so tapping
+        // them does nothing.
+        if (hasStoragePermission && hasCameraPermission && hasReadPermission) {
+            bindCards();
+            setCardListeners();
+        } else {
+            requestAppPermissions();
+        }
+        this.privacyPolicyCard = (CardView) findViewById(R.id.cvPrivacyPolicy);
+        this.privacyPolicyCard.setOnClickListener(view -> startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://privacy-policy.example/privacy-policy.html"))));
+        this.adView = (AdView) findViewById(R.id.ad_view);
+        e_2.a_2 requestBuilder = new e_2.a_2();
+        e_2 adRequest = new e_2(requestBuilder);
+        this.adView.a(adRequest);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
+        super.onRequestPermissionsResult(i, strArr, iArr);
+        checkPermissions();
+        if (hasStoragePermission && hasCameraPermission && hasReadPermission) {
+            bindCards();
+            setCardListeners();
+            return;
+        }
+        requestAppPermissions();
+    }
+
+    public final void bindCards() {
+        this.magnifierCard = (CardView) findViewById(R.id.cvMagni);
+        this.pdfCard = (CardView) findViewById(R.id.cvOcr);
+        this.collectionCard = (CardView) findViewById(R.id.card_collection);
+    }
+
+    public final void setCardListeners() {
+        this.magnifierCard.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(StartingActivity.this.getApplicationContext(), cameraActivity.class);
+                StartingActivity.this.startActivity(intent);
+            }
+        });
+        this.pdfCard.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent = new Intent(StartingActivity.this.getApplicationContext(), SavedPdfs.class);
+                StartingActivity.this.startActivity(intent);
+            }
+        });
+        this.collectionCard.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Stored as 5 but not read in this class.
+                StartingActivity.this.selectedOption = 5;
+                Intent intent = new Intent(StartingActivity.this.getApplicationContext(), MyCollectionActivity.class);
+                StartingActivity.this.startActivity(intent);
+            }
+        });
+    }
+
+    public void requestAppPermissions() {
+        // Below API 23 permissions are granted at install, so no runtime request is made.
+        if (Build.VERSION.SDK_INT >= 23) {
+            // Request code 9090 is not checked in onRequestPermissionsResult.
+            requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE"}, 9090);
+        }
+    }
+
+    public void checkPermissions() {
+        // A result of 0 is PERMISSION_GRANTED.
+        if (a_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+            hasStoragePermission = true;
+        } else {
+            hasStoragePermission = false;
+        }
+        if (a_2.a(this, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+            hasReadPermission = true;
+        } else {
+            hasReadPermission = false;
+        }
+        if (a_2.a(this, "android.permission.CAMERA") == 0) {
+            hasCameraPermission = true;
+        } else {
+            hasCameraPermission = false;
+        }
+    }
+}

@@ -1,0 +1,515 @@
+package com.ixmelin.magnifyandscan.magnilite;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.PointF;
+import android.graphics.drawable.BitmapDrawable;
+import android.media.MediaScannerConnection;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+import android.view.MotionEvent;
+import android.view.ScaleGestureDetector;
+import android.view.View;
+import android.view.Window;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.Toast;
+
+import androidx.camera.view.PreviewView;
+import androidx.lifecycle.LiveData;
+
+import b.b.k.j;
+import b.e.b.e2;
+import b.e.b.f2;
+import b.e.b.g3;
+import b.e.b.h2;
+import b.e.b.k3;
+import b.e.b.n2;
+import b.e.b.p1;
+import b.e.b.r1;
+import b.e.b.v1;
+import b.e.b.w1;
+import b.e.b.w2;
+import b.e.b.y2;
+
+import c.c.b.a.a.e_2;
+import c.c.b.a.a.k;
+
+import com.magnifier.app.camera.CaptureAdCallback;
+import com.magnifier.app.camera.OcrAdCallback;
+import com.magnifier.app.camera.ScanCompletedListener;
+import com.magnifier.app.util.ImageStore;
+import com.sb.magnifier.R;
+import com.ixmelin.magnifyandscan.MyCollectionActivity;
+import com.ixmelin.magnifyandscan.ocrscanner.OcrCamActivity;
+
+import e.a.a.f_2;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Random;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+
+public class cameraActivity extends j {
+
+    public r1 cameraControl;
+    public v1 zoomState;
+    public b.e.c.c_2 cameraProvider;
+    public p1 camera;
+    public ScaleGestureDetector scaleDetector;
+    public SeekBar zoomBar;                                    //Zooming         slide bar
+    public y2 preview;                         //Preview         implements a Use Case for displaying a camera feed on screen
+    public PreviewView viewFinder;                             //Camera preview
+    public ImageButton captureButton, freezeButton, flashButton; //Capture, freeze and flash buttons
+    public ExecutorService executor;
+    public c.c.b.a.a.y.a_2 interstitialAd;
+    public h2 imageCapture = null;
+    public File outputDir;
+
+    public boolean torchOn = false;
+    public int REQUEST_CODE_PERMISSIONS = 44;
+    public String[] REQUIRED_PERMISSIONS = new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
+    public int lensFacing = 2;
+    public w1 cameraSelector = w1.c;
+    public Handler handler = new Handler();
+    public Runnable resetFocusTask = () -> {
+    };
+    public ArrayList<String> pathList = new ArrayList<>();
+
+    // Loads an interstitial ad for later use
+    public final void loadInterstitialAd() {
+
+        // Create an ad request
+        e_2.a_2 builder = new e_2.a_2();
+        e_2 adRequest = new e_2(builder);
+        c.c.b.a.a.y.a_2.a(this, getResources().getString(R.string.interes_id), adRequest,
+                new c.c.b.a.a.y.b_2() {
+                    @Override
+                    public void b(Object ad) {
+                        // interstitialAd stays null until this callback runs. The click handlers
+                        // check for null before showing it.
+                        interstitialAd = (c.c.b.a.a.y.a_2) ad;
+                        Log.i("TAG", "onAdLoaded");
+
+                    }
+
+                    @Override
+                    public void a(k loadAdError) {
+                        Log.i("TAG", loadAdError.b);
+                        interstitialAd = null;
+                    }
+                });
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.camera_view);
+        // A NullPointerException from this call is swallowed, so the screen still opens.
+        try {
+            t().f();
+        } catch (NullPointerException ignored) {
+        }
+        loadInterstitialAd();
+
+        zoomBar = findViewById(R.id.zoomBar);
+        // A maximum of 100 lets each progress step equal one hundredth of the zoom range.
+        zoomBar.setMax(100);
+        zoomBar.setProgress(0);
+        viewFinder = findViewById(R.id.viewFinder1);
+        captureButton = findViewById(R.id.ibCapture);
+        freezeButton = findViewById(R.id.ibFreeze);
+        flashButton = findViewById(R.id.ibFlash);
+        freezeButton.setOnClickListener(this::showFrozenDialog);
+
+        // The camera is bound only when every permission in REQUIRED_PERMISSIONS is already
+        // granted.
+        if (allPermissionsGranted()) {
+            c.c.c.a.a.a_2 cameraProviderFuture = b.e.c.c_2.b(this);
+            ((b.e.b.l3.d2.l.e_2) cameraProviderFuture).c_4.e(() -> bindCamera(cameraProviderFuture), b.k.e.a_2.g(this));
+        } else {
+            requestPermissions(REQUIRED_PERMISSIONS, REQUEST_CODE_PERMISSIONS);
+        }
+
+        flashButton.setOnClickListener(view -> {
+            torchOn = !torchOn;
+            // The torch flag still flips when camera is null, but it is only sent to the camera
+            // once one exists.
+            if (camera != null) {
+                camera.e().l(torchOn);
+            }
+        });
+        captureButton.setOnClickListener(view -> {
+            // When an ad is loaded, the capture is left to CaptureAdCallback. Otherwise the
+            // picture is taken at once and a new ad load starts.
+            if (interstitialAd != null) {
+                interstitialAd.b(new CaptureAdCallback(cameraActivity.this));
+                interstitialAd.c(cameraActivity.this);
+            } else {
+                Log.d("TAG", "The interstitial ad wasn't ready yet.");
+                takePicture();
+                loadInterstitialAd();
+            }
+
+        });
+
+        // Captured images are written to the app's external files directory, the same one
+        // saveImage uses.
+        outputDir = this.getApplicationContext().getExternalFilesDir(null);
+
+        executor = Executors.newSingleThreadExecutor();
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent motionEvent) {
+        // scaleDetector stays null until bindCamera has run, so pinches before that are ignored.
+        if (scaleDetector != null) {
+            scaleDetector.onTouchEvent(motionEvent);
+        }
+        return super.onTouchEvent(motionEvent);
+    }
+
+    //    ---------------Show Frozen Magnified Image---------------------
+    public void showFrozenDialog(View pop) {
+
+        final Dialog freezedMagni = new Dialog(cameraActivity.this, android.R.style.Theme_Light);
+        freezedMagni.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        freezedMagni.setContentView(R.layout.freeze_magni);
+        freezedMagni.setTitle("Title...");
+        ImageButton ocr = freezedMagni.findViewById(R.id.ibOCR);
+        ImageButton effectBtn = freezedMagni.findViewById(R.id.ibEffects);
+        final ImageView image = freezedMagni.findViewById(R.id.image);
+        ImageButton save = freezedMagni.findViewById(R.id.save);
+        ImageButton resume = freezedMagni.findViewById(R.id.resume);
+
+        // Take a snapshot of what the preview shows right now. Later effects and saves work from
+        // this bitmap, not from the live camera.
+        final Bitmap freezePicture = viewFinder.getBitmap(); //View screen Image
+        // Store the frame in ImageStore before either OCR path can start OcrCamActivity.
+        ImageStore.current.bitmap = freezePicture;
+        image.setImageBitmap(freezePicture);
+        ocr.setOnClickListener(v -> {
+            // This follows the same rule as capture: OcrAdCallback takes over if an ad is loaded,
+            // otherwise OCR opens directly and an ad is requested.
+            if (interstitialAd != null) {
+                interstitialAd.b(new OcrAdCallback(cameraActivity.this));
+                interstitialAd.c(cameraActivity.this);
+            } else {
+                Log.d("TAG", "The interstitial ad wasn't ready yet.");
+                startActivity(new Intent(cameraActivity.this, OcrCamActivity.class));
+                loadInterstitialAd();
+            }
+        });
+
+        // A one-element array lets the click lambda update the counter, since captured locals must
+        // be effectively final.
+        final int[] count = {1};
+        effectBtn.setOnClickListener(v -> {
+            Bitmap map = null;
+            switch (count[0]) {
+                case 1:
+                    // Every effect starts from the original frozen frame, so effects never stack.
+                    map = f_2.a(freezePicture, f_2.a_2.GOTHAM);
+                    image.setImageBitmap(map);
+                    break;
+                case 2:
+                    map = f_2.a(freezePicture, f_2.a_2.GRAY);
+                    image.setImageBitmap(map);
+                    break;
+                case 3:
+                    map = f_2.a(freezePicture, f_2.a_2.OIL);
+                    image.setImageBitmap(map);
+                    break;
+                case 4:
+                    map = f_2.a(freezePicture, f_2.a_2.TV);
+                    image.setImageBitmap(map);
+                    break;
+                case 5:
+                    map = f_2.a(freezePicture, f_2.a_2.INVERT);
+                    image.setImageBitmap(map);
+                    break;
+                case 6:
+                    map = f_2.a(freezePicture, f_2.a_2.OLD);
+                    image.setImageBitmap(map);
+                    break;
+                case 7:
+                    map = f_2.a(freezePicture, f_2.a_2.SHARPEN);
+                    image.setImageBitmap(map);
+                    break;
+                case 8:
+                    map = f_2.a(freezePicture, f_2.a_2.LOMO);
+                    image.setImageBitmap(map);
+                    break;
+                case 9:
+                    map = f_2.a(freezePicture, f_2.a_2.HDR);
+                    image.setImageBitmap(map);
+                    break;
+                case 10:
+                    map = f_2.a(freezePicture, f_2.a_2.SOFT_GLOW);
+                    image.setImageBitmap(map);
+                    break;
+                case 11:
+                    map = f_2.a(freezePicture, f_2.a_2.SKETCH);
+                    image.setImageBitmap(map);
+                    break;
+            }
+            // Values 1 to 11 each apply one effect. At 12 no case matches, so the counter wraps to
+            // 1 and the unfiltered frame is shown again. A full cycle is therefore 12 taps.
+            if (count[0] < 12) {
+                count[0]++;
+            } else {
+                count[0] = 1;
+                image.setImageBitmap(freezePicture);
+            }
+        });
+        save.setOnClickListener(v -> {
+            if (b.k.e.a_2.a(cameraActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                // Save whatever the ImageView currently shows, so any applied effect is included
+                // in the saved file.
+                Bitmap bitmap = ((BitmapDrawable) image.getDrawable()).getBitmap();
+                saveImage(cameraActivity.this, bitmap);
+            } else {
+                requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
+            }
+
+        });
+        resume.setOnClickListener(v -> freezedMagni.dismiss());
+
+        freezedMagni.show();
+    }
+
+
+    public static void saveImage(cameraActivity context, Bitmap img) {
+        // The name uses a random number from 0 to 9999, so two saves can pick the same name. Only
+        // the name part of this File is used.
+        File file = new File("Image-" + new Random().nextInt(10000) + ".jpg");
+
+        File mediaStorageDir = context.getApplicationContext().getExternalFilesDir(null);
+        mediaStorageDir.mkdirs();
+        File file1 = new File(mediaStorageDir, file.getName());
+
+        // On a name collision, the older file is deleted and then overwritten.
+        if (file1.exists()) {
+            boolean delete = file1.delete();
+        }
+        try {
+            FileOutputStream out = new FileOutputStream(file1);
+            img.compress(Bitmap.CompressFormat.JPEG, 100, out);
+            out.flush();
+            out.close();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        // Ask the media scanner to index the new file so it shows up in the gallery.
+        MediaScannerConnection.scanFile(
+                context,
+                new String[]{file1.toString()},
+                null,
+                new ScanCompletedListener(context));
+        Toast.makeText(context.getApplicationContext(), "Saved Magnified Image", Toast.LENGTH_SHORT).show();
+        Intent intent = new Intent(context, MyCollectionActivity.class);
+        context.startActivity(intent);
+        // Saving leaves this screen entirely and opens the collection instead.
+        context.finish();
+    }
+
+    public static void requestInterstitialAd(cameraActivity activity) {
+        activity.loadInterstitialAd();
+    }
+
+    public static void captureImage(cameraActivity activity) {
+        activity.takePicture();
+    }
+
+    public void bindCamera(c.c.c.a.a.a_2 cameraProviderFuture) {
+
+        try {
+            cameraProvider = (b.e.c.c_2) cameraProviderFuture.get();
+
+            preview = new y2.b_2().c();
+
+            h2.e_2 builder = new h2.e_2();
+            builder.e(1);
+            builder.g(0);
+            builder.f(lensFacing);
+            imageCapture = builder.c();
+            y2.d_2 surfaceProvider = viewFinder.getSurfaceProvider();
+            preview.z(surfaceProvider);
+            // --------------Binding camera Preview and use case----------
+            try {
+                cameraProvider.d();
+                camera = cameraProvider.a(this, cameraSelector, preview, imageCapture);
+                cameraControl = camera.e();
+                zoomState = camera.b();
+                // Add meter point
+                w2 point = new g3(
+                        viewFinder.getWidth(),
+                        viewFinder.getHeight()).b(viewFinder.getWidth() / 2f, viewFinder.getHeight() / 2f);
+                // Any failure of this initial centre-point request is ignored, so binding still
+                // goes on.
+                try {
+                    e2.a_2 builder1 = new e2.a_2(point, 1);
+                    builder1.a(1, TimeUnit.SECONDS);
+                    e2 action = new e2(builder1);
+                    cameraControl.j(action);
+                } catch (Exception ignored) {
+                }
+                // Tap-to-focus is attached only after binding succeeds, because onPreviewTouch
+                // uses cameraControl.
+                viewFinder.setOnTouchListener(this::onPreviewTouch);
+            } catch (Exception e) {
+                Toast.makeText(this, "Failed", Toast.LENGTH_SHORT).show();
+            }
+            // These run even when binding failed and showed "Failed".
+            setupScaleDetector();
+            setupZoomSeekBar();
+        } catch (ExecutionException | InterruptedException ignored) {
+        }
+    }
+
+    //---------------Taping on screen to focus----------------
+    public boolean onPreviewTouch(View view, MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            // Cancel a pending reset from an earlier tap. Returning true keeps this listener
+            // receiving the rest of the gesture, including the ACTION_UP that triggers focusing.
+            handler.removeCallbacks(resetFocusTask);
+            return true;
+        } else if (event.getAction() == MotionEvent.ACTION_UP) {
+            // Touch position relative to the preview size
+            float width = viewFinder.getWidth();
+            float height = viewFinder.getHeight();
+            float x = event.getX();
+            float y = event.getY();
+            // Convert the tap to a fraction of the preview size so the point does not depend on
+            // screen resolution. For example, a tap at x=540 on a 1080-wide preview gives 0.5.
+            PointF point = new PointF(x / width, y / height);
+            w2 afPoint = new w2(point.x, point.y, 0.15f, null);
+            e2.a_2 builder = new e2.a_2(afPoint, 1);
+            // Pass 5 seconds to the builder for taps, compared with 1 second for the centre point
+            // set at bind time.
+            long aeAutoCancelDuration = 5L;
+            builder.a(aeAutoCancelDuration, TimeUnit.SECONDS);
+            e2 action = new e2(builder);
+            c.c.c.a.a.a_2 focus = cameraControl.j(action);
+            // The callback runs on the single-thread executor, not the main thread. That executor
+            // is shut down in onDestroy.
+            focus.e(() -> onFocusDone(focus), executor);
+            return true;
+        }
+        return false;
+    }
+
+    public void onFocusDone(c.c.c.a.a.a_2 focus) {
+        boolean is_focus_successful = false;
+        // Schedule resetFocusTask 3 seconds after the focus request finishes. The next ACTION_DOWN
+        // removes it again, so a fresh tap cancels any pending reset.
+        handler.postDelayed(resetFocusTask, 3000);
+        try {
+            f2 result = (f2) focus.get();
+            is_focus_successful = result.a;
+        } catch (Exception ignored) {
+        }
+    }
+
+
+    public final void takePicture() {
+
+        // A millisecond timestamp keeps capture file names distinct, unlike the random names used
+        // for frozen saves.
+        final File file = new File(outputDir, "Image_" + System.currentTimeMillis() + ".jpg");
+
+        h2.n outputs = new h2.n(
+                file,
+                null,
+                null,
+                null,
+                null,
+                null
+        );
+        Executor executer = b.k.e.a_2.g(getBaseContext());
+        imageCapture.Z(outputs, executer, new h2.m() {
+            public Bitmap map = viewFinder.getBitmap();
+
+            @Override
+            public void a(n2 exception) {
+                Toast.makeText(getBaseContext(), "Error Saving Image" + file.getAbsolutePath(), Toast.LENGTH_SHORT).show();
+            }
+
+        });
+    }
+
+    public final void setupScaleDetector() {
+        ScaleGestureDetector.SimpleOnScaleGestureListener listener = new ScaleGestureDetector.SimpleOnScaleGestureListener() {
+            @Override
+            public boolean onScale(ScaleGestureDetector detector) {
+                LiveData<k3> zoomState = cameraActivity.this.zoomState.h();
+                float current = 0.0f;
+                try {
+                    current = zoomState.d().b();
+                } catch (NullPointerException ignored) {
+                }
+                float ratio = zoomState.d().c();
+                float factor = detector.getScaleFactor();
+                // The requested value is the pinch scale factor times the current value. For
+                // example, a factor of 1.1 on 2.0 requests 2.2. If the current value is
+                // unavailable, current stays 0 and the product is 0.
+                float exp = factor * current;
+                cameraControl.g(exp);
+                // Map the 0 to 1 ratio back onto the 0 to 100 bar. For example, 0.37 becomes 37.
+                zoomBar.setProgress((int) (ratio * 100f));
+                return true;
+            }
+        };
+        scaleDetector = new ScaleGestureDetector(getBaseContext(), listener);
+    }
+
+    public final void setupZoomSeekBar() {
+        zoomBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int value, boolean fromUser) {
+                // Map bar progress 0 to 100 onto 0.0 to 1.0. For example, 25 becomes 0.25.
+                float ratio = (float) value / 100f;
+                cameraControl.d(ratio);
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+            }
+        });
+    }
+
+    /**
+     * Returns false on the first permission that is not granted.
+     */
+    boolean allPermissionsGranted() {
+        for (String permission : REQUIRED_PERMISSIONS) {
+            if (b.k.e.a_2.a(this, permission) != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Stop the focus-callback executor when the activity is destroyed.
+        executor.shutdown();
+    }
+
+}
