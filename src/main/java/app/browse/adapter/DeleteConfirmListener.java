@@ -22,6 +22,6 @@ public class DeleteConfirmListener implements DialogInterface.OnClickListener {
         file.delete();
         // Removes by index, using the position captured when the dialog was built.
         adapter.files.remove(position);
-        adapter.a.b();
+        adapter.notifyDataSetChanged();
     }
 }

@@ -9,18 +9,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.g_2;
-
-import c.b.a.b_2;
-import c.b.a.h;
-import c.b.a.i;
-import c.b.a.m.m;
-import c.b.a.q.e_2;
-import c.b.a.r.a_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.signature.AndroidResourceSignature;
 
 import com.sb.magnifier.R;
 
@@ -30,7 +28,7 @@ import java.util.ArrayList;
 /**
  * Holds the caller's list itself, so deletions here also change the owner's list.
  */
-public class PdfAdapter extends RecyclerView.d_2<PdfAdapter.PdfViewHolder> {
+public class PdfAdapter extends RecyclerView.Adapter<PdfAdapter.PdfViewHolder> {
 
     public final Context context;
     public final ArrayList<File> files;
@@ -41,7 +39,7 @@ public class PdfAdapter extends RecyclerView.d_2<PdfAdapter.PdfViewHolder> {
     }
 
     @Override
-    public PdfViewHolder d(ViewGroup parent, int viewType) {
+    public PdfViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself.
         View v = LayoutInflater.from(context).inflate(R.layout.cards_item, parent, false);
         PdfViewHolder holder = new PdfViewHolder(v);
@@ -49,15 +47,14 @@ public class PdfAdapter extends RecyclerView.d_2<PdfAdapter.PdfViewHolder> {
     }
 
     @Override
-    public void c(PdfViewHolder holder, final int position) {
+    public void onBindViewHolder(PdfViewHolder holder, final int position) {
 
-        i requests = b_2.d(context);
+        RequestManager requests = Glide.with(context);
         Integer icon = R.drawable.ic_pdf_red;
-        h builder = new h(requests.c_4, requests, Drawable.class, requests.d);
-        builder.H = icon;
-        builder.L = true;
-        m signature = a_2.c(builder.C);
-        builder.a((e_2) new e_2().k(signature)).v(holder.cardImage);
+        RequestBuilder<Drawable> builder = requests.asDrawable();
+        builder = builder.load((Object) icon);
+        Key signature = AndroidResourceSignature.obtain(context);
+        builder.apply(new RequestOptions().signature(signature)).into(holder.cardImage);
 
         // Uses the position captured at bind time and reads the file from files when clicked.
         holder.viewButton.setOnClickListener(view -> {
@@ -70,7 +67,7 @@ public class PdfAdapter extends RecyclerView.d_2<PdfAdapter.PdfViewHolder> {
             // The authority is the package name plus ".provider"; FileProvider only resolves it
             // against a provider declared with that exact authority.
             String authority = context.getApplicationContext().getPackageName() + ".provider";
-            Uri URI = FileProvider.b(context, authority, file);
+            Uri URI = FileProvider.getUriForFile(context, authority, file);
 
             // Grants the receiving app read access to the content URI. setFlags replaces any flags
             // set earlier.
@@ -89,7 +86,7 @@ public class PdfAdapter extends RecyclerView.d_2<PdfAdapter.PdfViewHolder> {
             File file = new File(files.get(position).getAbsolutePath());
 
             String authority = context.getApplicationContext().getPackageName() + ".provider";
-            Uri URI = FileProvider.b(context, authority, file);
+            Uri URI = FileProvider.getUriForFile(context, authority, file);
 
             intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             intent.setDataAndType(URI, "application/pdf");
@@ -115,7 +112,7 @@ public class PdfAdapter extends RecyclerView.d_2<PdfAdapter.PdfViewHolder> {
             intent.putExtra(Intent.EXTRA_TEXT, shareMessage);
 
             File file1 = new File(file.getAbsolutePath());
-            Uri uri = FileProvider.b(context, context.getPackageName() + ".provider", file1);
+            Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", file1);
             intent.putExtra(Intent.EXTRA_STREAM, uri);
 
             intent.setType("application/pdf");
@@ -128,27 +125,24 @@ public class PdfAdapter extends RecyclerView.d_2<PdfAdapter.PdfViewHolder> {
 
     public void confirmDelete(int position, View view) {
         File file = files.get(position);
-        g_2.a_2 dialog = new g_2.a_2(context);
-        AlertController.b_2 params = dialog.a;
-        params.f = "Delete";
-        params.h = "Are you sure you want to delete";
+        AlertDialog.Builder dialog = new AlertDialog.Builder(context);
+        dialog.setTitle("Delete");
+        dialog.setMessage("Are you sure you want to delete");
         DeleteConfirmListener confirm = new DeleteConfirmListener(this, file, position);
-        params.i = params.a.getText(R.string.yes);
-        params.j = confirm;
-        params.k = params.a.getText(R.string.no);
-        params.l = null;
-        params.c = android.R.drawable.ic_delete;
-        dialog.b();
+        dialog.setPositiveButton(R.string.yes, confirm);
+        dialog.setNegativeButton(R.string.no, null);
+        dialog.setIcon(android.R.drawable.ic_delete);
+        dialog.show();
     }
 
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // The row count follows files.size(), so removals must go through this same list.
         return files.size();
     }
 
-    public static class PdfViewHolder extends RecyclerView.z {
+    public static class PdfViewHolder extends RecyclerView.ViewHolder {
 
         public ImageView cardImage, viewButton, shareButton, deleteButton;
         public View itemView;

@@ -2,14 +2,14 @@ package com.ixmelin.magnifyandscan;
 
 import android.os.Bundle;
 
-import b.b.k.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.sb.magnifier.R;
 
 /**
  * Screen that only inflates the camera layout; all behaviour lives in that layout's views.
  */
-public final class CameraxActivity extends j {
+public final class CameraxActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);

@@ -5,10 +5,10 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.magnifier.support.LoadImagesTask;
-import app.magnifier.support.images.adapter.ImageAdapter;
+import app.browse.LoadJpgTask;
+import app.browse.collection.adapter.ImageAdapter;
 
-import b.b.k.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.b.a.a.e_2;
 import c.c.b.a.a.i;
@@ -23,10 +23,10 @@ import java.util.ArrayList;
 /**
  * Lists image files from the app's external files directory, with a banner ad below.
  */
-public class MyCollectionActivity extends j {
+public class MyCollectionActivity extends AppCompatActivity {
     public AVLoadingIndicatorView loadingIndicator;
 
-    public ImageAdapter adapter;
+    public ImageAdapter imageLoader;
     public ArrayList<File> files;
 
     public RecyclerView recyclerView;
@@ -42,9 +42,9 @@ public class MyCollectionActivity extends j {
         this.files = new ArrayList<>();
         this.recyclerView = (RecyclerView) findViewById(R.id.imagesRV);
         // Orientation value 1 is vertical; items are not laid out in reverse.
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         // Files are loaded off the UI thread; files starts empty until the task fills it.
-        new LoadImagesTask(this, file).execute(new Void[0]);
+        new LoadJpgTask(this, file).execute(new Void[0]);
         i adView = (AdView) findViewById(R.id.ad_view);
         e_2.a_2 requestBuilder = new e_2.a_2();
         adView.a(new e_2(requestBuilder));

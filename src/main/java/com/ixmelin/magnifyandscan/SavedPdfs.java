@@ -6,10 +6,10 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.magnifier.support.LoadPdfsTask;
-import app.magnifier.support.pdf.PdfAdapter;
+import app.browse.LoadPdfTask;
+import app.browse.adapter.PdfAdapter;
 
-import b.b.k.j;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.sb.magnifier.R;
 
@@ -19,7 +19,7 @@ import java.util.ArrayList;
 /**
  * Grid of PDFs saved under the app's "Pdf" folder.
  */
-public class SavedPdfs extends j {
+public class SavedPdfs extends AppCompatActivity {
     public PdfAdapter adapter;
 
     public ArrayList<File> pdfFiles;
@@ -52,6 +52,6 @@ public class SavedPdfs extends j {
         recyclerView.setHasFixedSize(true);
         // Two columns per row.
         this.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
-        new LoadPdfsTask(this, file).execute(new Void[0]);
+        new LoadPdfTask(this, file).execute(new Void[0]);
     }
 }

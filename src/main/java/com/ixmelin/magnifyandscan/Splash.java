@@ -7,10 +7,10 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 
-import app.magnifier.support.NativeAdLoadedListener;
-import app.magnifier.support.SplashAdListener;
+import app.browse.AdLoadErrorListener;
+import app.browse.SplashAdCallback;
 
-import b.b.k.j;
+import androidx.appcompat.app.AppCompatActivity;
 import b.x.t;
 
 import c.c.b.a.a.d_2;
@@ -32,7 +32,7 @@ import com.sb.magnifier.R;
 /**
  * Entry screen that loads a native ad and waits for the user to tap Enter.
  */
-public class Splash extends j {
+public class Splash extends AppCompatActivity {
     public CardView enterCard;
 
     public c.c.b.a.a.a0.b_2 loadedNativeAd;
@@ -62,13 +62,13 @@ public class Splash extends j {
         // The listeners must be attached before the loader is built from nativeAd.b(), since the
         // loader wraps that builder's state.
         co nativeAd = (co) new gn(adClient, this, string, adapterCreator).d(this, false);
-        NativeAdLoadedListener loadedListener = new NativeAdLoadedListener(this);
+        SplashAdCallback loadedListener = new SplashAdCallback(this);
         try {
             nativeAd.L3(new j50(loadedListener));
         } catch (RemoteException e2) {
             t.B3("Failed to add google native ad listener", e2);
         }
-        SplashAdListener adListener = new SplashAdListener(this);
+        AdLoadErrorListener adListener = new AdLoadErrorListener(this);
         try {
             nativeAd.D1(new fm(adListener));
         } catch (RemoteException e3) {

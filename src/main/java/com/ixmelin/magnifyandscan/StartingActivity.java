@@ -8,8 +8,8 @@ import android.view.View;
 
 import androidx.cardview.widget.CardView;
 
-import b.b.k.j;
-import b.k.e.a_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import c.c.b.a.a.e_2;
 
@@ -20,7 +20,7 @@ import com.ixmelin.magnifyandscan.magnilite.cameraActivity;
 /**
  * Home screen; its cards are wired only once camera and both storage permissions are granted.
  */
-public class StartingActivity extends j {
+public class StartingActivity extends AppCompatActivity {
     public CardView magnifierCard;
 
     public CardView pdfCard;
@@ -113,17 +113,17 @@ public class StartingActivity extends j {
 
     public void checkPermissions() {
         // A result of 0 is PERMISSION_GRANTED.
-        if (a_2.a(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
             hasStoragePermission = true;
         } else {
             hasStoragePermission = false;
         }
-        if (a_2.a(this, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
             hasReadPermission = true;
         } else {
             hasReadPermission = false;
         }
-        if (a_2.a(this, "android.permission.CAMERA") == 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == 0) {
             hasCameraPermission = true;
         } else {
             hasCameraPermission = false;

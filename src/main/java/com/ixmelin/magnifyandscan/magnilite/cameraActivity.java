@@ -23,7 +23,7 @@ import android.widget.Toast;
 import androidx.camera.view.PreviewView;
 import androidx.lifecycle.LiveData;
 
-import b.b.k.j;
+import androidx.appcompat.app.AppCompatActivity;
 import b.e.b.e2;
 import b.e.b.f2;
 import b.e.b.g3;
@@ -60,7 +60,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
-public class cameraActivity extends j {
+public class cameraActivity extends AppCompatActivity {
 
     public r1 cameraControl;
     public v1 zoomState;
@@ -117,7 +117,7 @@ public class cameraActivity extends j {
         setContentView(R.layout.camera_view);
         // A NullPointerException from this call is swallowed, so the screen still opens.
         try {
-            t().f();
+            getSupportActionBar().hide();
         } catch (NullPointerException ignored) {
         }
         loadInterstitialAd();
@@ -136,7 +136,7 @@ public class cameraActivity extends j {
         // granted.
         if (allPermissionsGranted()) {
             c.c.c.a.a.a_2 cameraProviderFuture = b.e.c.c_2.b(this);
-            ((b.e.b.l3.d2.l.e_2) cameraProviderFuture).c_4.e(() -> bindCamera(cameraProviderFuture), b.k.e.a_2.g(this));
+            ((b.e.b.l3.d2.l.e_2) cameraProviderFuture).c_4.e(() -> bindCamera(cameraProviderFuture), androidx.core.content.ContextCompat.getMainExecutor(this));
         } else {
             requestPermissions(REQUIRED_PERMISSIONS, REQUEST_CODE_PERMISSIONS);
         }
@@ -273,7 +273,7 @@ public class cameraActivity extends j {
             }
         });
         save.setOnClickListener(v -> {
-            if (b.k.e.a_2.a(cameraActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(cameraActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                 // Save whatever the ImageView currently shows, so any applied effect is included
                 // in the saved file.
                 Bitmap bitmap = ((BitmapDrawable) image.getDrawable()).getBitmap();
@@ -437,7 +437,7 @@ public class cameraActivity extends j {
                 null,
                 null
         );
-        Executor executer = b.k.e.a_2.g(getBaseContext());
+        Executor executer = androidx.core.content.ContextCompat.getMainExecutor(getBaseContext());
         imageCapture.Z(outputs, executer, new h2.m() {
             public Bitmap map = viewFinder.getBitmap();
 
@@ -456,10 +456,10 @@ public class cameraActivity extends j {
                 LiveData<k3> zoomState = cameraActivity.this.zoomState.h();
                 float current = 0.0f;
                 try {
-                    current = zoomState.d().b();
+                    current = zoomState.getValue().b();
                 } catch (NullPointerException ignored) {
                 }
-                float ratio = zoomState.d().c();
+                float ratio = zoomState.getValue().c();
                 float factor = detector.getScaleFactor();
                 // The requested value is the pinch scale factor times the current value. For
                 // example, a factor of 1.1 on 2.0 requests 2.2. If the current value is
@@ -498,7 +498,7 @@ public class cameraActivity extends j {
      */
     boolean allPermissionsGranted() {
         for (String permission : REQUIRED_PERMISSIONS) {
-            if (b.k.e.a_2.a(this, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }

@@ -1,0 +1,26 @@
+package com.magnifier.app.camera;
+
+import android.content.Intent;
+
+import c.c.b.a.a.q;
+
+import com.ixmelin.magnifyandscan.magnilite.cameraActivity;
+import com.ixmelin.magnifyandscan.ocrscanner.OcrCamActivity;
+
+/**
+ * Full-screen ad callback for the OCR button: when the ad closes, the OCR screen opens and the
+ * next ad is loaded.
+ */
+public class OcrAdCallback extends q.a_2 {
+    public final cameraActivity activity;
+
+    public OcrAdCallback(cameraActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+        activity.startActivity(new Intent(activity, OcrCamActivity.class));
+        cameraActivity.requestInterstitialAd(activity);
+    }
+}

@@ -1,0 +1,72 @@
+package c.c.d.v.c;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import c.c.d.NotFoundException;
+import c.c.d.ResultPoint;
+import c.c.d.q.BitMatrix;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+
+public class AlignmentPatternFinderTest {
+    /** Pixels per module. */
+    private static final int M = 4;
+
+    /** 30 x 30 modules: finders at modules (2, 2) and (2, 21), alignment pattern at (18, 18). */
+    private final BitMatrix image = new BitMatrix(30 * M, 30 * M);
+
+    {
+        for (int top : new int[] {2, 21}) {
+            ring(2, top, 7);
+            ring(4, top + 2, 3);
+            ring(5, top + 3, 1);
+        }
+        ring(18, 18, 5);
+        ring(20, 20, 1);
+    }
+
+    /** Blackens a one-module-wide square outline of n modules with its top left at module (mx, my). */
+    private void ring(int mx, int my, int n) {
+        for (int y = my * M; y < (my + n) * M; y++) {
+            for (int x = mx * M; x < (mx + n) * M; x++) {
+                int i = x / M - mx;
+                int j = y / M - my;
+                if (i == 0 || j == 0 || i == n - 1 || j == n - 1) {
+                    image.set(x, y);
+                }
+            }
+        }
+    }
+
+    @Test
+    public void estimatesModuleSizeFromFinderPatterns() {
+        // Finder centres: module 5.5 of each pattern, i.e. pixel 22 and 98.
+        float size = new c_2(image).a(new ResultPoint(22, 22), new ResultPoint(22, 98));
+        assertEquals(M, size, 0.25f);
+    }
+
+    @Test
+    public void findsAlignmentPatternCentre() throws NotFoundException {
+        c_2 finder = new c_2(image);
+        List<ResultPoint> candidates = new ArrayList<>();
+        finder.b = candidates::add;
+        // Centre module 20 spans pixels 80..83; start the estimate a little off.
+        AlignmentPattern found = finder.b(M, 84, 79, 4);
+        assertEquals(82, found.a, 1);
+        assertEquals(82, found.b, 1);
+        assertEquals(M, found.c, 0.5f);
+        assertEquals(1, candidates.size());
+    }
+
+    @Test(expected = NotFoundException.class)
+    public void regionNarrowerThanThreeModulesThrows() throws NotFoundException {
+        try {
+            new c_2(image).b(M, 30 * M - 1, 60, 1);
+        } catch (NotFoundException ex) {
+            assertSame(NotFoundException.e, ex);
+            throw ex;
+        }
+    }
+}
