@@ -1,11 +1,13 @@
 /*
  * Stand-in for the camera library's (CameraX) preview view. The device is simulated: the view
- * shows what the camera that feeds it sees, as a bitmap.
+ * draws what the camera that feeds it sees, and gives it as a bitmap.
  */
 package androidx.camera.view;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -21,8 +23,22 @@ public class PreviewView extends View {
         super(context, attrs);
     }
 
+    /** Connects the camera that feeds this view, and redraws as its zoom changes. */
     public y2.d_2 getSurfaceProvider() {
-        return feed -> camera = feed;
+        return feed -> {
+            camera = feed;
+            if (feed != null) {
+                feed.b().h().observeForever(zoom -> invalidate());
+            }
+            invalidate();
+        };
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        if (camera != null) {
+            canvas.drawBitmap(camera.frame(), null, new Rect(0, 0, getWidth(), getHeight()), null);
+        }
     }
 
     /** The current frame, or null when no camera is bound. */

@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaScannerConnection;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -125,6 +126,7 @@ public class MagnifierTest {
         dialog.findViewById(R.id.save).performClick();
         File[] saved = magnifier.outputDir.listFiles((d, name) -> name.matches("Image-\\d+\\.jpg"));
         assertEquals(1, saved.length);
+        assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(saved[0].getPath()));
         assertEquals("Saved Magnified Image", ShadowToast.getTextOfLatestToast());
         assertEquals(MyCollectionActivity.class.getName(),
                 shadowOf(magnifier).getNextStartedActivity().getComponent().getClassName());
