@@ -34,8 +34,8 @@ public class LoadPdfTask extends AsyncTask<Void, Void, Void> {
                         activity.pdfFiles.add(file);
                     }
                 }
-                Collections.reverse(activity.pdfFiles);
             }
+            Collections.reverse(activity.pdfFiles);
         }
 
         return null;

@@ -19,6 +19,7 @@ import com.ixmelin.magnifyandscan.magnilite.cameraActivity;
 
 /**
  * Home screen; its cards are wired only once camera and both storage permissions are granted.
+ * From API 33 the storage permissions are never granted, and the app's own files need none.
  */
 public class StartingActivity extends AppCompatActivity {
     public CardView magnifierCard;
@@ -68,7 +69,7 @@ public class StartingActivity extends AppCompatActivity {
             setCardListeners();
             return;
         }
-        requestAppPermissions();
+        // A denial is not asked again here, since a permanent one would answer at once and loop.
     }
 
     public final void bindCards() {
@@ -113,12 +114,12 @@ public class StartingActivity extends AppCompatActivity {
 
     public void checkPermissions() {
         // A result of 0 is PERMISSION_GRANTED.
-        if (ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+        if (Build.VERSION.SDK_INT >= 33 || ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
             hasStoragePermission = true;
         } else {
             hasStoragePermission = false;
         }
-        if (ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+        if (Build.VERSION.SDK_INT >= 33 || ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
             hasReadPermission = true;
         } else {
             hasReadPermission = false;

@@ -3,6 +3,7 @@ package com.ixmelin.magnifyandscan;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -34,9 +35,15 @@ public class HomeTest {
         home.findViewById(R.id.cvMagni).performClick();
         assertNull(shadow.getNextStartedActivity());
 
+        // A denial is not asked again at once.
+        ShadowActivity.PermissionsRequest asked = shadow.getLastRequestedPermission();
+        home.onRequestPermissionsResult(9090, PERMISSIONS, new int[]{-1, -1, -1});
+        assertSame(asked, shadow.getLastRequestedPermission());
+
+        // From API 33 the platform grants the camera alone.
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(PERMISSIONS);
-        home.onRequestPermissionsResult(9090, PERMISSIONS, new int[]{0, 0, 0});
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        home.onRequestPermissionsResult(9090, PERMISSIONS, new int[]{-1, 0, -1});
         assertOpens(home, R.id.cvMagni, cameraActivity.class);
         assertOpens(home, R.id.cvOcr, SavedPdfs.class);
         assertOpens(home, R.id.card_collection, MyCollectionActivity.class);

@@ -14,8 +14,7 @@ import com.sb.magnifier.R;
 public class PreferenceActivi extends PreferenceActivity {
 
     /**
-     * Static reference to the latest created instance; it is never cleared here, including in
-     * onDestroy.
+     * Static reference to the latest created instance; it is cleared in onDestroy.
      */
     public static PreferenceActivi instance = null;
 
@@ -47,6 +46,7 @@ public class PreferenceActivi extends PreferenceActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        instance = null;
     }
 
     @SuppressWarnings("deprecation")

@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.PointF;
 import android.graphics.drawable.BitmapDrawable;
 import android.media.MediaScannerConnection;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
@@ -132,8 +133,8 @@ public class cameraActivity extends AppCompatActivity {
         flashButton = findViewById(R.id.ibFlash);
         freezeButton.setOnClickListener(this::showFrozenDialog);
 
-        // The camera is bound only when every permission in REQUIRED_PERMISSIONS is already
-        // granted.
+        // The camera is bound once every permission in REQUIRED_PERMISSIONS is granted, now or in
+        // the prompt (see onRequestPermissionsResult).
         if (allPermissionsGranted()) {
             c.c.c.a.a.a_2 cameraProviderFuture = b.e.c.c_2.b(this);
             ((b.e.b.l3.d2.l.e_2) cameraProviderFuture).c_4.e(() -> bindCamera(cameraProviderFuture), androidx.core.content.ContextCompat.getMainExecutor(this));
@@ -273,7 +274,8 @@ public class cameraActivity extends AppCompatActivity {
             }
         });
         save.setOnClickListener(v -> {
-            if (androidx.core.content.ContextCompat.checkSelfPermission(cameraActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+            // From API 33 the storage permissions are never granted, and the app's own files need none.
+            if (Build.VERSION.SDK_INT >= 33 || androidx.core.content.ContextCompat.checkSelfPermission(cameraActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                 // Save whatever the ImageView currently shows, so any applied effect is included
                 // in the saved file.
                 Bitmap bitmap = ((BitmapDrawable) image.getDrawable()).getBitmap();
@@ -290,7 +292,7 @@ public class cameraActivity extends AppCompatActivity {
 
 
     public static void saveImage(cameraActivity context, Bitmap img) {
-        // The name uses a random number from 0 to 9999, so two saves can pick the same name. Only
+        // The name uses a random number from 0 to 9999; a name already taken is drawn again. Only
         // the name part of this File is used.
         File file = new File("Image-" + new Random().nextInt(10000) + ".jpg");
 
@@ -298,17 +300,16 @@ public class cameraActivity extends AppCompatActivity {
         mediaStorageDir.mkdirs();
         File file1 = new File(mediaStorageDir, file.getName());
 
-        // On a name collision, the older file is deleted and then overwritten.
-        if (file1.exists()) {
-            boolean delete = file1.delete();
+        while (file1.exists()) {
+            file1 = new File(mediaStorageDir, "Image-" + new Random().nextInt(10000) + ".jpg");
         }
-        try {
-            FileOutputStream out = new FileOutputStream(file1);
+        try (FileOutputStream out = new FileOutputStream(file1)) {
             img.compress(Bitmap.CompressFormat.JPEG, 100, out);
             out.flush();
-            out.close();
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(context.getApplicationContext(), "Error Saving Image", Toast.LENGTH_SHORT).show();
+            return;
         }
 
         // Ask the media scanner to index the new file so it shows up in the gallery.
@@ -368,13 +369,14 @@ public class cameraActivity extends AppCompatActivity {
                 // Tap-to-focus is attached only after binding succeeds, because onPreviewTouch
                 // uses cameraControl.
                 viewFinder.setOnTouchListener(this::onPreviewTouch);
+                // Pinch and zoom bar also use cameraControl and zoomState.
+                setupScaleDetector();
+                setupZoomSeekBar();
             } catch (Exception e) {
                 Toast.makeText(this, "Failed", Toast.LENGTH_SHORT).show();
             }
-            // These run even when binding failed and showed "Failed".
-            setupScaleDetector();
-            setupZoomSeekBar();
-        } catch (ExecutionException | InterruptedException ignored) {
+        } catch (ExecutionException | InterruptedException e) {
+            Toast.makeText(this, "Failed", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -424,6 +426,10 @@ public class cameraActivity extends AppCompatActivity {
 
 
     public final void takePicture() {
+        // Nothing is captured while no camera is bound.
+        if (imageCapture == null) {
+            return;
+        }
 
         // A millisecond timestamp keeps capture file names distinct, unlike the random names used
         // for frozen saves.
@@ -494,15 +500,28 @@ public class cameraActivity extends AppCompatActivity {
     }
 
     /**
-     * Returns false on the first permission that is not granted.
+     * Returns false on the first permission that is not granted (only the camera from API 33).
      */
     boolean allPermissionsGranted() {
         for (String permission : REQUIRED_PERMISSIONS) {
+            // From API 33 the storage permissions are never granted, and the app's own files need none.
+            if (Build.VERSION.SDK_INT >= 33 && !permission.equals(Manifest.permission.CAMERA)) {
+                continue;
+            }
             if (androidx.core.content.ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }
         return true;
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_CODE_PERMISSIONS && allPermissionsGranted()) {
+            c.c.c.a.a.a_2 cameraProviderFuture = b.e.c.c_2.b(this);
+            ((b.e.b.l3.d2.l.e_2) cameraProviderFuture).c_4.e(() -> bindCamera(cameraProviderFuture), androidx.core.content.ContextCompat.getMainExecutor(this));
+        }
     }
 
     @Override

@@ -3,12 +3,14 @@ package com.ixmelin.magnifyandscan.magnilite;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Bitmap;
@@ -37,8 +39,7 @@ import java.io.File;
 public class MagnifierTest {
     /** Starts the magnifier with its permissions granted and its camera bound. */
     public static cameraActivity start() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                new cameraActivity().REQUIRED_PERMISSIONS);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         cameraActivity magnifier = Robolectric.setupActivity(cameraActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         return magnifier;
@@ -70,6 +71,15 @@ public class MagnifierTest {
         assertArrayEquals(magnifier.REQUIRED_PERMISSIONS,
                 shadowOf(magnifier).getLastRequestedPermission().requestedPermissions);
         assertNull(magnifier.camera);
+        magnifier.captureButton.performClick();
+        assertEquals(0, magnifier.outputDir.listFiles().length);
+
+        // Once the camera is granted in the prompt, the camera is bound.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        magnifier.onRequestPermissionsResult(magnifier.REQUEST_CODE_PERMISSIONS,
+                magnifier.REQUIRED_PERMISSIONS, new int[]{0, -1, -1});
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(magnifier.camera);
     }
 
     @Test
