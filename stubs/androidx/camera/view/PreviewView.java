@@ -11,24 +11,24 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.View;
 
-import b.e.b.p1;
-import b.e.b.y2;
+import androidx.camera.core.Camera;
+import androidx.camera.core.Preview;
 
 public class PreviewView extends View {
 
     /** The camera that feeds this view, or null. */
-    public p1 camera;
+    public Camera camera;
 
     public PreviewView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     /** Connects the camera that feeds this view, and redraws as its zoom changes. */
-    public y2.d_2 getSurfaceProvider() {
+    public Preview.SurfaceProvider getSurfaceProvider() {
         return feed -> {
             camera = feed;
             if (feed != null) {
-                feed.b().h().observeForever(zoom -> invalidate());
+                feed.getCameraInfo().getZoomState().observeForever(zoom -> invalidate());
             }
             invalidate();
         };

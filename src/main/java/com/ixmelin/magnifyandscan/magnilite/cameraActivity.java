@@ -21,26 +21,28 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.Toast;
 
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraControl;
+import androidx.camera.core.CameraInfo;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.FocusMeteringAction;
+import androidx.camera.core.FocusMeteringResult;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.ImageCaptureException;
+import androidx.camera.core.MeteringPoint;
+import androidx.camera.core.Preview;
+import androidx.camera.core.SurfaceOrientedMeteringPointFactory;
+import androidx.camera.core.ZoomState;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
 import androidx.lifecycle.LiveData;
 
 import androidx.appcompat.app.AppCompatActivity;
-import b.e.b.e2;
-import b.e.b.f2;
-import b.e.b.g3;
-import b.e.b.h2;
-import b.e.b.k3;
-import b.e.b.n2;
-import b.e.b.p1;
-import b.e.b.r1;
-import b.e.b.v1;
-import b.e.b.w1;
-import b.e.b.w2;
-import b.e.b.y2;
 
 import c.c.b.a.a.e_2;
 import c.c.b.a.a.k;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import com.magnifier.app.camera.CaptureAdCallback;
 import com.magnifier.app.camera.OcrAdCallback;
 import com.magnifier.app.camera.ScanCompletedListener;
@@ -63,25 +65,25 @@ import java.util.concurrent.TimeUnit;
 
 public class cameraActivity extends AppCompatActivity {
 
-    public r1 cameraControl;
-    public v1 zoomState;
-    public b.e.c.c_2 cameraProvider;
-    public p1 camera;
+    public CameraControl cameraControl;
+    public CameraInfo zoomState;
+    public ProcessCameraProvider cameraProvider;
+    public Camera camera;
     public ScaleGestureDetector scaleDetector;
     public SeekBar zoomBar;                                    //Zooming         slide bar
-    public y2 preview;                         //Preview         implements a Use Case for displaying a camera feed on screen
+    public Preview preview;                         //Preview         implements a Use Case for displaying a camera feed on screen
     public PreviewView viewFinder;                             //Camera preview
     public ImageButton captureButton, freezeButton, flashButton; //Capture, freeze and flash buttons
     public ExecutorService executor;
     public c.c.b.a.a.y.a_2 interstitialAd;
-    public h2 imageCapture = null;
+    public ImageCapture imageCapture = null;
     public File outputDir;
 
     public boolean torchOn = false;
     public int REQUEST_CODE_PERMISSIONS = 44;
     public String[] REQUIRED_PERMISSIONS = new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
     public int lensFacing = 2;
-    public w1 cameraSelector = w1.c;
+    public CameraSelector cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA;
     public Handler handler = new Handler();
     public Runnable resetFocusTask = () -> {
     };
@@ -136,8 +138,8 @@ public class cameraActivity extends AppCompatActivity {
         // The camera is bound once every permission in REQUIRED_PERMISSIONS is granted, now or in
         // the prompt (see onRequestPermissionsResult).
         if (allPermissionsGranted()) {
-            c.c.c.a.a.a_2 cameraProviderFuture = b.e.c.c_2.b(this);
-            ((b.e.b.l3.d2.l.e_2) cameraProviderFuture).c_4.e(() -> bindCamera(cameraProviderFuture), androidx.core.content.ContextCompat.getMainExecutor(this));
+            ListenableFuture<ProcessCameraProvider> cameraProviderFuture = ProcessCameraProvider.getInstance(this);
+            cameraProviderFuture.addListener(() -> bindCamera(cameraProviderFuture), androidx.core.content.ContextCompat.getMainExecutor(this));
         } else {
             requestPermissions(REQUIRED_PERMISSIONS, REQUEST_CODE_PERMISSIONS);
         }
@@ -147,7 +149,7 @@ public class cameraActivity extends AppCompatActivity {
             // The torch flag still flips when camera is null, but it is only sent to the camera
             // once one exists.
             if (camera != null) {
-                camera.e().l(torchOn);
+                camera.getCameraControl().enableTorch(torchOn);
             }
         });
         captureButton.setOnClickListener(view -> {
@@ -333,37 +335,36 @@ public class cameraActivity extends AppCompatActivity {
         activity.takePicture();
     }
 
-    public void bindCamera(c.c.c.a.a.a_2 cameraProviderFuture) {
+    public void bindCamera(ListenableFuture<ProcessCameraProvider> cameraProviderFuture) {
 
         try {
-            cameraProvider = (b.e.c.c_2) cameraProviderFuture.get();
+            cameraProvider = cameraProviderFuture.get();
 
-            preview = new y2.b_2().c();
+            preview = new Preview.Builder().build();
 
-            h2.e_2 builder = new h2.e_2();
-            builder.e(1);
-            builder.g(0);
-            builder.f(lensFacing);
-            imageCapture = builder.c();
-            y2.d_2 surfaceProvider = viewFinder.getSurfaceProvider();
-            preview.z(surfaceProvider);
+            ImageCapture.Builder builder = new ImageCapture.Builder();
+            builder.setCaptureMode(ImageCapture.CAPTURE_MODE_MINIMIZE_LATENCY);
+            builder.setFlashMode(ImageCapture.FLASH_MODE_AUTO);
+            builder.setTargetRotation(lensFacing);
+            imageCapture = builder.build();
+            preview.setSurfaceProvider(viewFinder.getSurfaceProvider());
             // --------------Binding camera Preview and use case----------
             try {
-                cameraProvider.d();
-                camera = cameraProvider.a(this, cameraSelector, preview, imageCapture);
-                cameraControl = camera.e();
-                zoomState = camera.b();
+                cameraProvider.unbindAll();
+                camera = cameraProvider.bindToLifecycle(this, cameraSelector, preview, imageCapture);
+                cameraControl = camera.getCameraControl();
+                zoomState = camera.getCameraInfo();
                 // Add meter point
-                w2 point = new g3(
+                MeteringPoint point = new SurfaceOrientedMeteringPointFactory(
                         viewFinder.getWidth(),
-                        viewFinder.getHeight()).b(viewFinder.getWidth() / 2f, viewFinder.getHeight() / 2f);
+                        viewFinder.getHeight()).createPoint(viewFinder.getWidth() / 2f, viewFinder.getHeight() / 2f);
                 // Any failure of this initial centre-point request is ignored, so binding still
                 // goes on.
                 try {
-                    e2.a_2 builder1 = new e2.a_2(point, 1);
-                    builder1.a(1, TimeUnit.SECONDS);
-                    e2 action = new e2(builder1);
-                    cameraControl.j(action);
+                    FocusMeteringAction.Builder builder1 = new FocusMeteringAction.Builder(point, FocusMeteringAction.FLAG_AF);
+                    builder1.setAutoCancelDuration(1, TimeUnit.SECONDS);
+                    FocusMeteringAction action = builder1.build();
+                    cameraControl.startFocusAndMetering(action);
                 } catch (Exception ignored) {
                 }
                 // Tap-to-focus is attached only after binding succeeds, because onPreviewTouch
@@ -396,30 +397,30 @@ public class cameraActivity extends AppCompatActivity {
             // Convert the tap to a fraction of the preview size so the point does not depend on
             // screen resolution. For example, a tap at x=540 on a 1080-wide preview gives 0.5.
             PointF point = new PointF(x / width, y / height);
-            w2 afPoint = new w2(point.x, point.y, 0.15f, null);
-            e2.a_2 builder = new e2.a_2(afPoint, 1);
+            MeteringPoint afPoint = new MeteringPoint(point.x, point.y, 0.15f, null);
+            FocusMeteringAction.Builder builder = new FocusMeteringAction.Builder(afPoint, FocusMeteringAction.FLAG_AF);
             // Pass 5 seconds to the builder for taps, compared with 1 second for the centre point
             // set at bind time.
             long aeAutoCancelDuration = 5L;
-            builder.a(aeAutoCancelDuration, TimeUnit.SECONDS);
-            e2 action = new e2(builder);
-            c.c.c.a.a.a_2 focus = cameraControl.j(action);
+            builder.setAutoCancelDuration(aeAutoCancelDuration, TimeUnit.SECONDS);
+            FocusMeteringAction action = builder.build();
+            ListenableFuture<FocusMeteringResult> focus = cameraControl.startFocusAndMetering(action);
             // The callback runs on the single-thread executor, not the main thread. That executor
             // is shut down in onDestroy.
-            focus.e(() -> onFocusDone(focus), executor);
+            focus.addListener(() -> onFocusDone(focus), executor);
             return true;
         }
         return false;
     }
 
-    public void onFocusDone(c.c.c.a.a.a_2 focus) {
+    public void onFocusDone(ListenableFuture<FocusMeteringResult> focus) {
         boolean is_focus_successful = false;
         // Schedule resetFocusTask 3 seconds after the focus request finishes. The next ACTION_DOWN
         // removes it again, so a fresh tap cancels any pending reset.
         handler.postDelayed(resetFocusTask, 3000);
         try {
-            f2 result = (f2) focus.get();
-            is_focus_successful = result.a;
+            FocusMeteringResult result = focus.get();
+            is_focus_successful = result.isFocusSuccessful();
         } catch (Exception ignored) {
         }
     }
@@ -435,20 +436,13 @@ public class cameraActivity extends AppCompatActivity {
         // for frozen saves.
         final File file = new File(outputDir, "Image_" + System.currentTimeMillis() + ".jpg");
 
-        h2.n outputs = new h2.n(
-                file,
-                null,
-                null,
-                null,
-                null,
-                null
-        );
+        ImageCapture.OutputFileOptions outputs = new ImageCapture.OutputFileOptions.Builder(file).build();
         Executor executer = androidx.core.content.ContextCompat.getMainExecutor(getBaseContext());
-        imageCapture.Z(outputs, executer, new h2.m() {
+        imageCapture.takePicture(outputs, executer, new ImageCapture.OnImageSavedCallback() {
             public Bitmap map = viewFinder.getBitmap();
 
             @Override
-            public void a(n2 exception) {
+            public void onError(ImageCaptureException exception) {
                 Toast.makeText(getBaseContext(), "Error Saving Image" + file.getAbsolutePath(), Toast.LENGTH_SHORT).show();
             }
 
@@ -459,19 +453,19 @@ public class cameraActivity extends AppCompatActivity {
         ScaleGestureDetector.SimpleOnScaleGestureListener listener = new ScaleGestureDetector.SimpleOnScaleGestureListener() {
             @Override
             public boolean onScale(ScaleGestureDetector detector) {
-                LiveData<k3> zoomState = cameraActivity.this.zoomState.h();
+                LiveData<ZoomState> zoomState = cameraActivity.this.zoomState.getZoomState();
                 float current = 0.0f;
                 try {
-                    current = zoomState.getValue().b();
+                    current = zoomState.getValue().getZoomRatio();
                 } catch (NullPointerException ignored) {
                 }
-                float ratio = zoomState.getValue().c();
+                float ratio = zoomState.getValue().getLinearZoom();
                 float factor = detector.getScaleFactor();
                 // The requested value is the pinch scale factor times the current value. For
                 // example, a factor of 1.1 on 2.0 requests 2.2. If the current value is
                 // unavailable, current stays 0 and the product is 0.
                 float exp = factor * current;
-                cameraControl.g(exp);
+                cameraControl.setZoomRatio(exp);
                 // Map the 0 to 1 ratio back onto the 0 to 100 bar. For example, 0.37 becomes 37.
                 zoomBar.setProgress((int) (ratio * 100f));
                 return true;
@@ -486,7 +480,7 @@ public class cameraActivity extends AppCompatActivity {
             public void onProgressChanged(SeekBar seekBar, int value, boolean fromUser) {
                 // Map bar progress 0 to 100 onto 0.0 to 1.0. For example, 25 becomes 0.25.
                 float ratio = (float) value / 100f;
-                cameraControl.d(ratio);
+                cameraControl.setLinearZoom(ratio);
             }
 
             @Override
@@ -519,8 +513,8 @@ public class cameraActivity extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == REQUEST_CODE_PERMISSIONS && allPermissionsGranted()) {
-            c.c.c.a.a.a_2 cameraProviderFuture = b.e.c.c_2.b(this);
-            ((b.e.b.l3.d2.l.e_2) cameraProviderFuture).c_4.e(() -> bindCamera(cameraProviderFuture), androidx.core.content.ContextCompat.getMainExecutor(this));
+            ListenableFuture<ProcessCameraProvider> cameraProviderFuture = ProcessCameraProvider.getInstance(this);
+            cameraProviderFuture.addListener(() -> bindCamera(cameraProviderFuture), androidx.core.content.ContextCompat.getMainExecutor(this));
         }
     }
 

@@ -3,13 +3,13 @@
  * scene read from the image file named by the system property "camera.scene", or a plain grey
  * 640x480 frame, and shows it through its zoom. Torch and zoom are kept here for tests to read.
  */
-package b.e.b;
+package androidx.camera.core;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 
-public class p1 {
+public class Camera {
 
     public static final float MIN_ZOOM = 1f;
     public static final float MAX_ZOOM = 8f;
@@ -19,10 +19,10 @@ public class p1 {
     /** The zoom ratio, from MIN_ZOOM to MAX_ZOOM. */
     public float zoom = MIN_ZOOM;
 
-    private final r1 control = new r1(this);
-    private final v1 info = new v1();
+    private final CameraControl control = new CameraControl(this);
+    private final CameraInfo info = new CameraInfo();
 
-    public p1() {
+    public Camera() {
         String path = System.getProperty("camera.scene");
         Bitmap image = path == null ? null : BitmapFactory.decodeFile(path);
         if (image == null) {
@@ -32,20 +32,18 @@ public class p1 {
         scene = image;
     }
 
-    /** The camera control. */
-    public r1 e() {
+    public CameraControl getCameraControl() {
         return control;
     }
 
-    /** The camera info. */
-    public v1 b() {
+    public CameraInfo getCameraInfo() {
         return info;
     }
 
     /** Sets the zoom ratio, clamped to the camera's range, and publishes it. */
     void setZoom(float ratio) {
         zoom = Math.max(MIN_ZOOM, Math.min(MAX_ZOOM, ratio));
-        info.state.setValue(new k3(zoom, (zoom - MIN_ZOOM) / (MAX_ZOOM - MIN_ZOOM)));
+        info.state.setValue(new ZoomState(zoom, (zoom - MIN_ZOOM) / (MAX_ZOOM - MIN_ZOOM)));
     }
 
     /** What the camera sees now: the scene cropped about its centre by the zoom, at scene size. */

@@ -1,25 +1,25 @@
 /*
  * Stand-in for the camera library's (CameraX) zoom state of the simulated camera device.
  */
-package b.e.b;
+package androidx.camera.core;
 
-public class k3 {
+public class ZoomState {
 
     private final float ratio;
     private final float linear;
 
-    public k3(float ratio, float linear) {
+    public ZoomState(float ratio, float linear) {
         this.ratio = ratio;
         this.linear = linear;
     }
 
     /** The zoom ratio. */
-    public float b() {
+    public float getZoomRatio() {
         return ratio;
     }
 
     /** The linear zoom, 0 to 1. */
-    public float c() {
+    public float getLinearZoom() {
         return linear;
     }
 }

@@ -2,37 +2,35 @@
  * Stand-in for the camera library's (CameraX) preview use case. Binding connects it to the
  * simulated camera device, and its surface provider is told which camera feeds it.
  */
-package b.e.b;
+package androidx.camera.core;
 
-public class y2 {
+public class Preview {
 
     /** Receives the camera that feeds the preview, or null when none does. */
-    public interface d_2 {
-        void a(p1 camera);
+    public interface SurfaceProvider {
+        void onSurfaceRequested(Camera camera);
     }
 
-    /** Builder. */
-    public static class b_2 {
-        public y2 c() {
-            return new y2();
+    public static class Builder {
+        public Preview build() {
+            return new Preview();
         }
     }
 
     /** The bound camera, or null. */
-    public p1 camera;
-    private d_2 surfaceProvider;
+    public Camera camera;
+    private SurfaceProvider surfaceProvider;
 
-    /** Sets the surface provider. */
-    public void z(d_2 provider) {
+    public void setSurfaceProvider(SurfaceProvider provider) {
         surfaceProvider = provider;
-        provider.a(camera);
+        provider.onSurfaceRequested(camera);
     }
 
     /** Connects this preview (and its surface provider) to a camera, or disconnects with null. */
-    public void connect(p1 camera) {
+    public void connect(Camera camera) {
         this.camera = camera;
         if (surfaceProvider != null) {
-            surfaceProvider.a(camera);
+            surfaceProvider.onSurfaceRequested(camera);
         }
     }
 }
