@@ -1,10 +1,10 @@
 package app.browse;
 
-import c.c.b.a.a.q;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.ixmelin.magnifyandscan.Splash;
 
-public class AdClosedListener extends q.a_2 {
+public class AdClosedListener extends FullScreenContentCallback {
     public final Splash activity;
 
     public AdClosedListener(Splash activity) {
@@ -15,7 +15,7 @@ public class AdClosedListener extends q.a_2 {
      * Closing the ad deliberately triggers nothing here.
      */
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // No action needed.
     }
 }

@@ -2,12 +2,12 @@ package app.browse;
 
 import android.widget.Toast;
 
-import c.c.b.a.a.c_2;
-import c.c.b.a.a.k;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 import com.ixmelin.magnifyandscan.Splash;
 
-public class AdLoadErrorListener extends c_2 {
+public class AdLoadErrorListener extends AdListener {
     public final Splash activity;
 
     public AdLoadErrorListener(Splash activity) {
@@ -15,18 +15,18 @@ public class AdLoadErrorListener extends c_2 {
     }
 
     /**
-     * %d requires adError.a to be an integral type, or String.format throws. The message is shown
+     * %d requires adError.getCode() to be an integral type, or String.format throws. The message is shown
      * briefly as a toast.
      */
     @Override
-    public void c(k adError) {
+    public void onAdFailedToLoad(LoadAdError adError) {
         // Show the failure details to the user.
         String error =
                 String.format(
                         "domain: %s, code: %d, message: %s",
-                        adError.c_4,
-                        adError.a,
-                        adError.b);
+                        adError.getDomain(),
+                        adError.getCode(),
+                        adError.getMessage());
         Toast.makeText(
                 activity,
                 "Failed to load native ad with error " + error,

@@ -3,22 +3,22 @@ package com.ixmelin.magnifyandscan;
 import android.app.Application;
 import android.os.RemoteException;
 
-import b.x.t;
-
-import c.c.b.a.a.o;
-import c.c.b.a.a.w.b_2;
-import c.c.b.a.a.w.c_2;
-import c.c.b.a.i.a.a20;
-import c.c.b.a.i.a.cq;
-import c.c.b.a.i.a.dq;
-import c.c.b.a.i.a.eq;
-import c.c.b.a.i.a.f20;
-import c.c.b.a.i.a.fq;
-import c.c.b.a.i.a.jr;
-import c.c.b.a.i.a.nn;
-import c.c.b.a.i.a.rr;
-import c.c.b.a.i.a.tq;
-import c.c.b.a.i.a.zb0;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.internal.ads.AdapterCreator;
+import com.google.android.gms.internal.ads.AdapterRegistry;
+import com.google.android.gms.internal.ads.AdsLog;
+import com.google.android.gms.internal.ads.FeatureFlags;
+import com.google.android.gms.internal.ads.Flag;
+import com.google.android.gms.internal.ads.FlagSingletons;
+import com.google.android.gms.internal.ads.InitializationCompleteTask;
+import com.google.android.gms.internal.ads.InitializationListener;
+import com.google.android.gms.internal.ads.InitializationStatusHolder;
+import com.google.android.gms.internal.ads.MainThread;
+import com.google.android.gms.internal.ads.MobileAdsSettingManager;
+import com.google.android.gms.internal.ads.RequestConfigurationParcel;
 
 /**
  * Application entry point that starts the ads SDK before any activity requests an ad.
@@ -28,58 +28,58 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         // Empty completion listener; nothing waits on the initialization result.
-        c_2 listener = new c_2() {
+        OnInitializationCompleteListener listener = new OnInitializationCompleteListener() {
             @Override
-            public void a(b_2 status) {
+            public void onInitializationComplete(InitializationStatus status) {
             }
         };
         // Initializes the mobile ads SDK once; while it is already starting, the listener is only queued
-        fq settingManager = fq.a();
-        synchronized (settingManager.b_4) {
-            // Flag d marks initialization as already started, so the listener is only queued and
-            // no second start runs.
-            if (settingManager.d) {
-                fq.a().a.add(listener);
-            } else if (settingManager.e) {
-                // Flag e marks initialization as finished, so this branch skips the start
-                // sequence.
-                settingManager.c();
+        MobileAdsSettingManager settingManager = MobileAdsSettingManager.getInstance();
+        synchronized (settingManager.lock) {
+            // Flag initializing marks initialization as already started, so the listener is only
+            // queued and no second start runs.
+            if (settingManager.initializing) {
+                MobileAdsSettingManager.getInstance().completionListeners.add(listener);
+            } else if (settingManager.initialized) {
+                // Flag initialized marks initialization as finished, so this branch skips the
+                // start sequence.
+                settingManager.getInitializationStatus();
             } else {
                 // Set before any remote call so a re-entrant or concurrent call sees
                 // initialization as started.
-                settingManager.d = true;
-                fq.a().a.add(listener);
+                settingManager.initializing = true;
+                MobileAdsSettingManager.getInstance().completionListeners.add(listener);
                 try {
-                    if (a20.b == null) {
-                        a20.b = new a20();
+                    if (AdapterRegistry.instance == null) {
+                        AdapterRegistry.instance = new AdapterRegistry();
                     }
-                    a20.b.a(this, null);
-                    settingManager.d(this);
-                    settingManager.c_4.f3(new eq(settingManager));
-                    settingManager.c_4.J2(new f20());
-                    settingManager.c_4.b();
-                    settingManager.c_4.G2(null, new c.c.b.a.f.b_2<>(null));
+                    AdapterRegistry.instance.initialize(this, null);
+                    settingManager.createClient(this);
+                    settingManager.client.setInitializationListener(new InitializationListener(settingManager));
+                    settingManager.client.setAdapterCreator(new AdapterCreator());
+                    settingManager.client.initialize();
+                    settingManager.client.setAppId(null, new ObjectWrapper<>(null));
                     // The request configuration is sent only when at least one of its two fields
                     // differs from -1.
-                    if (settingManager.f.a != -1 || settingManager.f.b != -1) {
-                        o requestConfiguration = settingManager.f;
+                    if (settingManager.requestConfiguration.tagForChildDirectedTreatment != -1 || settingManager.requestConfiguration.tagForUnderAgeOfConsent != -1) {
+                        RequestConfiguration requestConfiguration = settingManager.requestConfiguration;
                         try {
-                            settingManager.c_4.L0(new tq(requestConfiguration));
+                            settingManager.client.setRequestConfiguration(new RequestConfigurationParcel(requestConfiguration));
                         } catch (RemoteException e) {
-                            t.q3("Unable to set request configuration parcel.", e);
+                            AdsLog.warn("Unable to set request configuration parcel.", e);
                         }
                     }
-                    rr.a(this);
-                    jr<Boolean> initFlag = rr.c3;
-                    // When the flag is off and b() does not end in "0", the listener is posted to
-                    // run on zb0.b instead of waiting for the SDK.
-                    if (!nn.d.c.a(initFlag).booleanValue() && !settingManager.b().endsWith("0")) {
-                        t.l3("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
-                        settingManager.g = new dq(settingManager);
-                        zb0.b.post(new cq(settingManager, listener));
+                    FeatureFlags.initialize(this);
+                    Flag<Boolean> initFlag = FeatureFlags.sdkInitialization;
+                    // When the flag is off and the version string does not end in "0", the
+                    // listener is posted to run on the main thread instead of waiting for the SDK.
+                    if (!FlagSingletons.instance.flags.read(initFlag).booleanValue() && !settingManager.getVersionString().endsWith("0")) {
+                        AdsLog.info("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
+                        settingManager.initializationStatus = new InitializationStatusHolder(settingManager);
+                        MainThread.handler.post(new InitializationCompleteTask(settingManager, listener));
                     }
                 } catch (RemoteException e) {
-                    t.B3("MobileAdsSettingManager initialization failed", e);
+                    AdsLog.error("MobileAdsSettingManager initialization failed", e);
                 }
             }
         }

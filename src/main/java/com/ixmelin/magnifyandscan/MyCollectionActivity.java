@@ -10,9 +10,7 @@ import app.browse.collection.adapter.ImageAdapter;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.b.a.a.e_2;
-import c.c.b.a.a.i;
-
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.sb.magnifier.R;
 import com.wang.avi.AVLoadingIndicatorView;
@@ -45,8 +43,8 @@ public class MyCollectionActivity extends AppCompatActivity {
         this.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         // Files are loaded off the UI thread; files starts empty until the task fills it.
         new LoadJpgTask(this, file).execute(new Void[0]);
-        i adView = (AdView) findViewById(R.id.ad_view);
-        e_2.a_2 requestBuilder = new e_2.a_2();
-        adView.a(new e_2(requestBuilder));
+        AdView adView = findViewById(R.id.ad_view);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        adView.loadAd(requestBuilder.build());
     }
 }

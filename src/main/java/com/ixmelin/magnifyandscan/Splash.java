@@ -11,22 +11,22 @@ import app.browse.AdLoadErrorListener;
 import app.browse.SplashAdCallback;
 
 import androidx.appcompat.app.AppCompatActivity;
-import b.x.t;
 
-import c.c.b.a.a.d_2;
-import c.c.b.a.i.a.co;
-import c.c.b.a.i.a.f20;
-import c.c.b.a.i.a.fm;
-import c.c.b.a.i.a.gn;
-import c.c.b.a.i.a.j50;
-import c.c.b.a.i.a.jn;
-import c.c.b.a.i.a.ln;
-import c.c.b.a.i.a.lq;
-import c.c.b.a.i.a.mm;
-import c.c.b.a.i.a.mq;
-import c.c.b.a.i.a.yp;
-import c.c.b.a.i.a.zp;
-
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.internal.ads.AdClientFactory;
+import com.google.android.gms.internal.ads.AdListenerWrapper;
+import com.google.android.gms.internal.ads.AdLoaderListeners;
+import com.google.android.gms.internal.ads.AdRequestConverter;
+import com.google.android.gms.internal.ads.AdapterCreator;
+import com.google.android.gms.internal.ads.AdsLog;
+import com.google.android.gms.internal.ads.ClientSingletons;
+import com.google.android.gms.internal.ads.InternalAdRequest;
+import com.google.android.gms.internal.ads.InternalAdRequestBuilder;
+import com.google.android.gms.internal.ads.NativeAdLoadedListenerWrapper;
+import com.google.android.gms.internal.ads.NativeAdLoader;
+import com.google.android.gms.internal.ads.NativeAdLoaderBuilder;
+import com.google.android.gms.internal.ads.NativeAdLoaderBuilderTask;
 import com.sb.magnifier.R;
 
 /**
@@ -35,7 +35,7 @@ import com.sb.magnifier.R;
 public class Splash extends AppCompatActivity {
     public CardView enterCard;
 
-    public c.c.b.a.a.a0.b_2 loadedNativeAd;
+    public NativeAd loadedNativeAd;
 
     public class EnterClickListener implements View.OnClickListener {
         EnterClickListener() {
@@ -56,42 +56,42 @@ public class Splash extends AppCompatActivity {
         setContentView(R.layout.activity_splash);
         String string = getResources().getString(R.string.native_id);
         // Throws if the context is null, before the ad loader is built.
-        t.j(this, "context cannot be null");
-        jn adClient = ln.f.b;
-        f20 adapterCreator = new f20();
-        // The listeners must be attached before the loader is built from nativeAd.b(), since the
-        // loader wraps that builder's state.
-        co nativeAd = (co) new gn(adClient, this, string, adapterCreator).d(this, false);
+        AdsLog.checkNotNull(this, "context cannot be null");
+        AdClientFactory adClient = ClientSingletons.instance.adClientFactory;
+        AdapterCreator adapterCreator = new AdapterCreator();
+        // The listeners must be attached before the loader is built from nativeAd.build(), since
+        // the loader wraps that builder's state.
+        NativeAdLoaderBuilder nativeAd = new NativeAdLoaderBuilderTask(adClient, this, string, adapterCreator).create(this, false);
         SplashAdCallback loadedListener = new SplashAdCallback(this);
         try {
-            nativeAd.L3(new j50(loadedListener));
+            nativeAd.setNativeAdLoadedListener(new NativeAdLoadedListenerWrapper(loadedListener));
         } catch (RemoteException e2) {
-            t.B3("Failed to add google native ad listener", e2);
+            AdsLog.error("Failed to add google native ad listener", e2);
         }
         AdLoadErrorListener adListener = new AdLoadErrorListener(this);
         try {
-            nativeAd.D1(new fm(adListener));
+            nativeAd.setAdListener(new AdListenerWrapper(adListener));
         } catch (RemoteException e3) {
-            t.B3("Failed to set AdListener.", e3);
+            AdsLog.error("Failed to set AdListener.", e3);
         }
-        d_2 adLoader;
+        AdLoader adLoader;
         try {
-            adLoader = new d_2(this, nativeAd.b(), mm.a);
+            adLoader = new AdLoader(this, nativeAd.build(), AdRequestConverter.instance);
         } catch (RemoteException e4) {
-            t.q3("Failed to build AdLoader.", e4);
-            adLoader = new d_2(this, new lq(new mq()), mm.a);
+            AdsLog.warn("Failed to build AdLoader.", e4);
+            adLoader = new AdLoader(this, new NativeAdLoader(new AdLoaderListeners()), AdRequestConverter.instance);
         }
-        yp requestBuilder = new yp();
+        InternalAdRequestBuilder requestBuilder = new InternalAdRequestBuilder();
         // registers a test device for the ad request
-        requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-        zp adRequest = new zp(requestBuilder);
+        requestBuilder.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
+        InternalAdRequest adRequest = new InternalAdRequest(requestBuilder);
         // A failed load is only logged; the Enter card still works without an ad.
         try {
-            adLoader.c_4.a0(adLoader.a.a(adLoader.b_4, adRequest));
+            adLoader.loader.loadAd(adLoader.converter.convert(adLoader.context, adRequest));
         } catch (RemoteException e5) {
-            t.q3("Failed to load ad.", e5);
+            AdsLog.warn("Failed to load ad.", e5);
         }
-        this.enterCard = (CardView) findViewById(R.id.cvEnter);
+        this.enterCard = findViewById(R.id.cvEnter);
         this.enterCard.setOnClickListener(new EnterClickListener());
 
     }

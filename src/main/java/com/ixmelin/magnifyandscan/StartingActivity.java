@@ -11,8 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
-import c.c.b.a.a.e_2;
-
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.sb.magnifier.R;
 import com.ixmelin.magnifyandscan.magnilite.cameraActivity;
@@ -55,9 +54,9 @@ public class StartingActivity extends AppCompatActivity {
         this.privacyPolicyCard = (CardView) findViewById(R.id.cvPrivacyPolicy);
         this.privacyPolicyCard.setOnClickListener(view -> startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://privacy-policy.example/privacy-policy.html"))));
         this.adView = (AdView) findViewById(R.id.ad_view);
-        e_2.a_2 requestBuilder = new e_2.a_2();
-        e_2 adRequest = new e_2(requestBuilder);
-        this.adView.a(adRequest);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        AdRequest adRequest = requestBuilder.build();
+        this.adView.loadAd(adRequest);
     }
 
     @Override

@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 
-import c.c.b.a.i.a.fq;
+import com.google.android.gms.internal.ads.MobileAdsSettingManager;
 
 import com.sb.magnifier.R;
 
@@ -24,16 +24,16 @@ public class StartTest {
     @Test
     public void applicationStartsTheAdsSdkAndCallsItsListener() {
         MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
-        fq settings = fq.a();
+        MobileAdsSettingManager settings = MobileAdsSettingManager.getInstance();
         // The SDK's state outlives one test's application: start it afresh.
-        settings.d = false;
-        settings.e = false;
+        settings.initializing = false;
+        settings.initialized = false;
         app.onCreate();
-        assertTrue(settings.d);
-        assertEquals(1, settings.a.size());
+        assertTrue(settings.initializing);
+        assertEquals(1, settings.completionListeners.size());
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(settings.e);
-        assertTrue(settings.a.isEmpty());
+        assertTrue(settings.initialized);
+        assertTrue(settings.completionListeners.isEmpty());
     }
 
     @Test

@@ -39,9 +39,10 @@ import androidx.lifecycle.LiveData;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.b.a.a.e_2;
-import c.c.b.a.a.k;
-
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.magnifier.app.camera.CaptureAdCallback;
 import com.magnifier.app.camera.OcrAdCallback;
@@ -75,7 +76,7 @@ public class cameraActivity extends AppCompatActivity {
     public PreviewView viewFinder;                             //Camera preview
     public ImageButton captureButton, freezeButton, flashButton; //Capture, freeze and flash buttons
     public ExecutorService executor;
-    public c.c.b.a.a.y.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public ImageCapture imageCapture = null;
     public File outputDir;
 
@@ -93,22 +94,22 @@ public class cameraActivity extends AppCompatActivity {
     public final void loadInterstitialAd() {
 
         // Create an ad request
-        e_2.a_2 builder = new e_2.a_2();
-        e_2 adRequest = new e_2(builder);
-        c.c.b.a.a.y.a_2.a(this, getResources().getString(R.string.interes_id), adRequest,
-                new c.c.b.a.a.y.b_2() {
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = builder.build();
+        InterstitialAd.load(this, getResources().getString(R.string.interes_id), adRequest,
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void b(Object ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         // interstitialAd stays null until this callback runs. The click handlers
                         // check for null before showing it.
-                        interstitialAd = (c.c.b.a.a.y.a_2) ad;
+                        interstitialAd = ad;
                         Log.i("TAG", "onAdLoaded");
 
                     }
 
                     @Override
-                    public void a(k loadAdError) {
-                        Log.i("TAG", loadAdError.b);
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.i("TAG", loadAdError.getMessage());
                         interstitialAd = null;
                     }
                 });
@@ -156,8 +157,8 @@ public class cameraActivity extends AppCompatActivity {
             // When an ad is loaded, the capture is left to CaptureAdCallback. Otherwise the
             // picture is taken at once and a new ad load starts.
             if (interstitialAd != null) {
-                interstitialAd.b(new CaptureAdCallback(cameraActivity.this));
-                interstitialAd.c(cameraActivity.this);
+                interstitialAd.setFullScreenContentCallback(new CaptureAdCallback(cameraActivity.this));
+                interstitialAd.show(cameraActivity.this);
             } else {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 takePicture();
@@ -205,8 +206,8 @@ public class cameraActivity extends AppCompatActivity {
             // This follows the same rule as capture: OcrAdCallback takes over if an ad is loaded,
             // otherwise OCR opens directly and an ad is requested.
             if (interstitialAd != null) {
-                interstitialAd.b(new OcrAdCallback(cameraActivity.this));
-                interstitialAd.c(cameraActivity.this);
+                interstitialAd.setFullScreenContentCallback(new OcrAdCallback(cameraActivity.this));
+                interstitialAd.show(cameraActivity.this);
             } else {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.");
                 startActivity(new Intent(cameraActivity.this, OcrCamActivity.class));

@@ -1,6 +1,6 @@
 package com.magnifier.app.camera;
 
-import c.c.b.a.a.q;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.ixmelin.magnifyandscan.magnilite.cameraActivity;
 
@@ -8,7 +8,7 @@ import com.ixmelin.magnifyandscan.magnilite.cameraActivity;
  * Full-screen ad callback for the capture button: when the ad closes, the picture is taken and
  * the next ad is loaded.
  */
-public class CaptureAdCallback extends q.a_2 {
+public class CaptureAdCallback extends FullScreenContentCallback {
     public final cameraActivity activity;
 
     public CaptureAdCallback(cameraActivity activity) {
@@ -16,7 +16,7 @@ public class CaptureAdCallback extends q.a_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         cameraActivity.captureImage(activity);
         cameraActivity.requestInterstitialAd(activity);
     }

@@ -2,7 +2,7 @@ package com.magnifier.app.camera;
 
 import android.content.Intent;
 
-import c.c.b.a.a.q;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import com.ixmelin.magnifyandscan.magnilite.cameraActivity;
 import com.ixmelin.magnifyandscan.ocrscanner.OcrCamActivity;
@@ -11,7 +11,7 @@ import com.ixmelin.magnifyandscan.ocrscanner.OcrCamActivity;
  * Full-screen ad callback for the OCR button: when the ad closes, the OCR screen opens and the
  * next ad is loaded.
  */
-public class OcrAdCallback extends q.a_2 {
+public class OcrAdCallback extends FullScreenContentCallback {
     public final cameraActivity activity;
 
     public OcrAdCallback(cameraActivity activity) {
@@ -19,7 +19,7 @@ public class OcrAdCallback extends q.a_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         activity.startActivity(new Intent(activity, OcrCamActivity.class));
         cameraActivity.requestInterstitialAd(activity);
     }

@@ -19,6 +19,8 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.widget.ImageView;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.ixmelin.magnifyandscan.MyCollectionActivity;
 import com.ixmelin.magnifyandscan.ocrscanner.OcrCamActivity;
 import com.magnifier.app.util.ImageStore;
@@ -46,17 +48,17 @@ public class MagnifierTest {
     }
 
     /** A loaded interstitial that closes as soon as it is shown. */
-    static class ClosingAd extends c.c.b.a.a.y.a_2 {
-        c.c.b.a.a.q.a_2 callback;
+    static class ClosingAd extends InterstitialAd {
+        FullScreenContentCallback callback;
 
         @Override
-        public void b(c.c.b.a.a.q.a_2 callback) {
+        public void setFullScreenContentCallback(FullScreenContentCallback callback) {
             this.callback = callback;
         }
 
         @Override
-        public void c(Activity activity) {
-            callback.a();
+        public void show(Activity activity) {
+            callback.onAdDismissedFullScreenContent();
         }
     }
 
