@@ -1,11 +1,10 @@
 package c.c.d.v.c;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 
-import c.c.d.NotFoundException;
-import c.c.d.ResultPoint;
-import c.c.d.q.BitMatrix;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitMatrix;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -43,30 +42,25 @@ public class AlignmentPatternFinderTest {
     @Test
     public void estimatesModuleSizeFromFinderPatterns() {
         // Finder centres: module 5.5 of each pattern, i.e. pixel 22 and 98.
-        float size = new c_2(image).a(new ResultPoint(22, 22), new ResultPoint(22, 98));
+        float size = new AlignmentPatternFinder(image).calculateModuleSize(new ResultPoint(22, 22), new ResultPoint(22, 98));
         assertEquals(M, size, 0.25f);
     }
 
     @Test
     public void findsAlignmentPatternCentre() throws NotFoundException {
-        c_2 finder = new c_2(image);
+        AlignmentPatternFinder finder = new AlignmentPatternFinder(image);
         List<ResultPoint> candidates = new ArrayList<>();
-        finder.b = candidates::add;
+        finder.resultPointCallback = candidates::add;
         // Centre module 20 spans pixels 80..83; start the estimate a little off.
-        AlignmentPattern found = finder.b(M, 84, 79, 4);
-        assertEquals(82, found.a, 1);
-        assertEquals(82, found.b, 1);
-        assertEquals(M, found.c, 0.5f);
+        AlignmentPattern found = finder.findAlignmentInRegion(M, 84, 79, 4);
+        assertEquals(82, found.getX(), 1);
+        assertEquals(82, found.getY(), 1);
+        assertEquals(M, found.estimatedModuleSize, 0.5f);
         assertEquals(1, candidates.size());
     }
 
     @Test(expected = NotFoundException.class)
     public void regionNarrowerThanThreeModulesThrows() throws NotFoundException {
-        try {
-            new c_2(image).b(M, 30 * M - 1, 60, 1);
-        } catch (NotFoundException ex) {
-            assertSame(NotFoundException.e, ex);
-            throw ex;
-        }
+        new AlignmentPatternFinder(image).findAlignmentInRegion(M, 30 * M - 1, 60, 1);
     }
 }

@@ -1,30 +1,30 @@
 package c.c.d.v.c;
 
-import c.c.b.a.i.a.uw2;
-import c.c.d.NotFoundException;
-import c.c.d.ResultPoint;
-import c.c.d.ResultPointCallback;
-import c.c.d.q.BitMatrix;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.ResultPointCallback;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.detector.MathUtils;
 
 /**
  * Estimates module sizes and locates alignment patterns in a binary image.
  */
-public class c_2 {
+public class AlignmentPatternFinder {
   /** Calculates the module size from the black-white-black runs between two patterns.
    * @param topLeft one of such patterns
    * @param bottomLeft another of such patterns
    * @return module size
    */
-  public final float a(ResultPoint topLeft, ResultPoint bottomLeft) {
+  public final float calculateModuleSize(ResultPoint topLeft, ResultPoint bottomLeft) {
     // Take the average
-    float sizeEstimate1 = d((int) topLeft.a,
-                            (int) topLeft .b,
-                            (int) bottomLeft.a,
-                            (int) bottomLeft.b);
+    float sizeEstimate1 = sizeOfBlackWhiteBlackRunBothWays((int) topLeft.getX(),
+                            (int) topLeft .getY(),
+                            (int) bottomLeft.getX(),
+                            (int) bottomLeft.getY());
     // The second trace runs from bottomLeft back toward topLeft, so each pattern's own
     // black-white-black width is measured once.
-    float sizeEstimate2 = d((int) bottomLeft.a, (int) bottomLeft.b,
-                            (int)  topLeft.a,    (int)  topLeft.b);
+    float sizeEstimate2 = sizeOfBlackWhiteBlackRunBothWays((int) bottomLeft.getX(), (int) bottomLeft.getY(),
+                            (int)  topLeft.getX(),    (int)  topLeft.getY());
     // If one trace found no black-white-black (NaN), use the other alone; one trace spans 7
     // modules, so divide by 7. If both fail the result is NaN.
     if (Float.isNaN(sizeEstimate1)) {
@@ -43,60 +43,60 @@ public class c_2 {
    * Looks for an alignment pattern in the area around the estimated position.
    */
 
-  public final AlignmentPattern b(float moduleSize1, int estAlignmentX, int estAlignmentY, float allowanceFactor)
+  public final AlignmentPattern findAlignmentInRegion(float moduleSize1, int estAlignmentX, int estAlignmentY, float allowanceFactor)
       throws NotFoundException {
-      b_2 search;
+      AlignmentPatternSearch search;
     // Look for an alignment pattern (3 modules in size) around where it
     // should be
       int allowance = (int) (allowanceFactor * moduleSize1);
-    // The search box is clipped to the image. a.c bounds x here, and a.d bounds y below.
+    // The search box is clipped to the image. image.getWidth() bounds x here, and image.getHeight() bounds y below.
     int alignmentAreaLeftX = Math.max(0, estAlignmentX - allowance);
-    int alignmentAreaRightX = Math.min(a.c - 1, estAlignmentX + allowance);
+    int alignmentAreaRightX = Math.min(image.getWidth() - 1, estAlignmentX + allowance);
     // A clipped box narrower than 3 modules cannot hold the pattern; with moduleSize1 = 4 it needs
     // at least 12 pixels.
     if (alignmentAreaRightX - alignmentAreaLeftX < moduleSize1 * 3) {
-      throw NotFoundException.e;
+      throw NotFoundException.getNotFoundInstance();
     }
 
     int alignmentAreaTopY = Math.max(0, estAlignmentY - allowance);
-    int alignmentAreaBottomY = Math.min(a.d - 1, estAlignmentY + allowance);
+    int alignmentAreaBottomY = Math.min(image.getHeight() - 1, estAlignmentY + allowance);
     if (alignmentAreaBottomY - alignmentAreaTopY < moduleSize1 * 3) {
-      throw NotFoundException.e;
+      throw NotFoundException.getNotFoundInstance();
     }
 
     // Create the search
-          search = new b_2(a, alignmentAreaLeftX, alignmentAreaTopY, alignmentAreaRightX
-              - alignmentAreaLeftX, alignmentAreaBottomY - alignmentAreaTopY, moduleSize1, b);
+          search = new AlignmentPatternSearch(image, alignmentAreaLeftX, alignmentAreaTopY, alignmentAreaRightX
+              - alignmentAreaLeftX, alignmentAreaBottomY - alignmentAreaTopY, moduleSize1, resultPointCallback);
 
-    // One past the last column scanned; j starts at search.c and stays below this.
-    int iLimit = search.c + search.e;
-    int middleI = search.d + search.f / 2;
+    // One past the last column scanned; j starts at search.startX and stays below this.
+    int iLimit = search.startX + search.width;
+    int middleI = search.startY + search.height / 2;
 
     int[] stateCount=new int[3];
-        for (int iGen = 0; iGen < search.f; iGen++) {
+        for (int iGen = 0; iGen < search.height; iGen++) {
       // Search from middle outwards
       int i = middleI + ((iGen & 0x01) == 0 ? (iGen + 1) / 2 : -((iGen + 1) / 2));
             // Counts are reset per row so runs never carry over from the previous row.
             stateCount[0] = 0;
             stateCount[1] = 0;
             stateCount[2] = 0;
-      int j = search.c;
+      int j = search.startX;
       // Burn off leading white pixels before anything else; if we start in the middle of
       // a white run, it doesn't make sense to count its length, since we don't know if the
       // white run continued to the left of the start point
-            while (j < iLimit && !search.a.b(j, i)) {
+            while (j < iLimit && !search.image.get(j, i)) {
               j++;
       }
             int currentState = 0;
       while (j < iLimit) {
-                if (search.a.b(j, i)) {
+                if (search.image.get(j, i)) {
           // Black pixel
                     if (currentState == 1) { // Counting black pixels
                         stateCount[currentState]++;
           } else { // Counting white pixels
                         if (currentState == 2) { // A winner?
-                            if (search.b(stateCount)) { // Yes
-                                AlignmentPattern confirmed = search.c(stateCount, i, j);
+                            if (search.foundPatternCross(stateCount)) { // Yes
+                                AlignmentPattern confirmed = search.handlePossibleCenter(stateCount, i, j);
               if (confirmed != null) {
                 return confirmed;
               }
@@ -122,8 +122,8 @@ public class c_2 {
       }
             // A row can end while still counting the last white run, so that candidate is checked
             // at the right edge.
-            if (search.b(stateCount)) {
-                AlignmentPattern confirmed = search.c(stateCount, i, iLimit);
+            if (search.foundPatternCross(stateCount)) {
+                AlignmentPattern confirmed = search.handlePossibleCenter(stateCount, i, iLimit);
         if (confirmed != null) {
           return confirmed;
         }
@@ -131,25 +131,25 @@ public class c_2 {
 
     }
 
-    // No candidate was confirmed during the scan; fall back to the first entry in search.b, and
+    // No candidate was confirmed during the scan; fall back to the first entry in search.possibleCenters, and
     // throw only if it is empty.
-    if (search.b.isEmpty()) {
-      throw NotFoundException.e;
+    if (search.possibleCenters.isEmpty()) {
+      throw NotFoundException.getNotFoundInstance();
     }
 
-    return search.b.get(0);
+    return search.possibleCenters.get(0);
   }
 
-  public final BitMatrix a;
+  public final BitMatrix image;
 
-  public ResultPointCallback b;
+  public ResultPointCallback resultPointCallback;
 
-  public c_2(BitMatrix image) {
-    this.a = image;
+  public AlignmentPatternFinder(BitMatrix image) {
+    this.image = image;
   }
 
   /**
-   * based on {@link #c(int, int, int, int)}, computes the total length
+   * based on {@link #sizeOfBlackWhiteBlackRun(int, int, int, int)}, computes the total length
    * of the two black runs to the left and to the right (or, if vertical, top and down) of the line connecting the given points
    * @param fromX start point
    * @param fromY start point
@@ -157,8 +157,8 @@ public class c_2 {
    * @param toY end point
    * @return the total length of the two black runs thru the start- end line
    */
-  public final float d(int fromX, int fromY, int toX, int toY) {
-    float result = c(fromX, fromY, toX, toY);
+  public final float sizeOfBlackWhiteBlackRunBothWays(int fromX, int fromY, int toX, int toY) {
+    float result = sizeOfBlackWhiteBlackRun(fromX, fromY, toX, toY);
     // Now count other way -- don't run off image though of course
     float scale = 1.0f;
     // Mirror the end point through the start to trace the opposite side. With fromX = 10 and toX =
@@ -167,9 +167,9 @@ public class c_2 {
     if (otherToX < 0) {
       scale = (float) fromX / (float) (fromX - otherToX);
       otherToX = 0;
-    } else if (otherToX >= a.c) {
-      scale = (float) (a.c - 1 - fromX) / (float) (otherToX - fromX);
-      otherToX = a.c - 1;
+    } else if (otherToX >= image.getWidth()) {
+      scale = (float) (image.getWidth() - 1 - fromX) / (float) (otherToX - fromX);
+      otherToX = image.getWidth() - 1;
     }
     // The y step is shrunk by the x clip scale so the shortened line keeps the same direction.
     int otherToY = (int) (fromY - (toY - fromY) * scale);
@@ -178,14 +178,14 @@ public class c_2 {
     if (otherToY < 0) {
       scale = (float) fromY / (float) (fromY - otherToY);
       otherToY = 0;
-    } else if (otherToY >= a.d) {
-      scale = (float) (a.d - 1 - fromY) / (float) (otherToY - fromY);
-      otherToY = a.d - 1;
+    } else if (otherToY >= image.getHeight()) {
+      scale = (float) (image.getHeight() - 1 - fromY) / (float) (otherToY - fromY);
+      otherToY = image.getHeight() - 1;
     }
     // The x step is then shrunk by the y clip scale for the same reason.
     otherToX = (int) (fromX + (otherToX - fromX) * scale);
 
-    result += c(fromX, fromY, otherToX, otherToY);
+    result += sizeOfBlackWhiteBlackRun(fromX, fromY, otherToX, otherToY);
     return result - 1.0f; // -1 because we counted the middle pixel twice
   }
 
@@ -203,7 +203,7 @@ public class c_2 {
    * @param toY end coordinate
    * @return {@link Float#NaN} if the pattern is not found, or the distance found by tracing
    */
-  public final float c(int fromX, int fromY, int toX, int toY) {
+  public final float sizeOfBlackWhiteBlackRun(int fromX, int fromY, int toX, int toY) {
     // Mild variant of Bresenham's algorithm
     boolean steep = Math.abs(toY - fromY) > Math.abs(toX - fromX);
     // Swap axes so x is always the major axis and advances one pixel per iteration.
@@ -235,11 +235,11 @@ public class c_2 {
       // Does current pixel mean we have moved white to black or vice versa?
       // Scanning black in state 0,2 and white in state 1, so if we find the wrong
       // color, advance to next state or end if we are in state 2 already
-      if ((state == 1) == a.b(realX, realY) ) {
+      if ((state == 1) == image.get(realX, realY) ) {
         // Black found in state 2 would end the run; this returns the distance to the pixel where
         // the second black run ends.
         if (state == 2) {
-          return uw2.g(x, y, fromX, fromY);
+          return MathUtils.distance(x, y, fromX, fromY);
         }
         state++;
       }
@@ -258,7 +258,7 @@ public class c_2 {
     // is "white" so this last point at (toX+xStep,toY) is the right ending. This is really a
     // small approximation; (toX+xStep,toY+yStep) might be really correct. Ignore this.
     if (state == 2) {
-      return uw2.g(toX + xstep, toY, fromX, fromY);
+      return MathUtils.distance(toX + xstep, toY, fromX, fromY);
     }
     // else we didn't find even black-white-black; no estimate is really possible
     return Float.NaN;
