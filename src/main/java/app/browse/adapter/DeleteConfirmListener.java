@@ -17,7 +17,7 @@ public class DeleteConfirmListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialog, int which) {
         // The list entry is removed even when delete() returns false.
         file.delete();
         // Removes by index, using the position captured when the dialog was built.

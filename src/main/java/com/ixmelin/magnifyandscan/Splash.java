@@ -54,29 +54,29 @@ public class Splash extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_splash);
-        String string = getResources().getString(R.string.native_id);
+        String adUnitId = getResources().getString(R.string.native_id);
         // Throws if the context is null, before the ad loader is built.
         AdsLog.checkNotNull(this, "context cannot be null");
         AdClientFactory adClient = ClientSingletons.instance.adClientFactory;
         AdapterCreator adapterCreator = new AdapterCreator();
-        // The listeners must be attached before the loader is built from nativeAd.build(), since
-        // the loader wraps that builder's state.
-        NativeAdLoaderBuilder nativeAd = new NativeAdLoaderBuilderTask(adClient, this, string, adapterCreator).create(this, false);
+        // The listeners must be attached before the loader is built from loaderBuilder.build(),
+        // since the loader wraps that builder's state.
+        NativeAdLoaderBuilder loaderBuilder = new NativeAdLoaderBuilderTask(adClient, this, adUnitId, adapterCreator).create(this, false);
         SplashAdCallback loadedListener = new SplashAdCallback(this);
         try {
-            nativeAd.setNativeAdLoadedListener(new NativeAdLoadedListenerWrapper(loadedListener));
+            loaderBuilder.setNativeAdLoadedListener(new NativeAdLoadedListenerWrapper(loadedListener));
         } catch (RemoteException e2) {
             AdsLog.error("Failed to add google native ad listener", e2);
         }
         AdLoadErrorListener adListener = new AdLoadErrorListener(this);
         try {
-            nativeAd.setAdListener(new AdListenerWrapper(adListener));
+            loaderBuilder.setAdListener(new AdListenerWrapper(adListener));
         } catch (RemoteException e3) {
             AdsLog.error("Failed to set AdListener.", e3);
         }
         AdLoader adLoader;
         try {
-            adLoader = new AdLoader(this, nativeAd.build(), AdRequestConverter.instance);
+            adLoader = new AdLoader(this, loaderBuilder.build(), AdRequestConverter.instance);
         } catch (RemoteException e4) {
             AdsLog.warn("Failed to build AdLoader.", e4);
             adLoader = new AdLoader(this, new NativeAdLoader(new AdLoaderListeners()), AdRequestConverter.instance);

@@ -60,8 +60,8 @@ public class StartingActivity extends AppCompatActivity {
     }
 
     @Override
-    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        super.onRequestPermissionsResult(i, strArr, iArr);
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         checkPermissions();
         if (hasStoragePermission && hasCameraPermission && hasReadPermission) {
             bindCards();

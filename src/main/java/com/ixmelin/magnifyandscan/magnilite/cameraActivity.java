@@ -67,7 +67,7 @@ import java.util.concurrent.TimeUnit;
 public class cameraActivity extends AppCompatActivity {
 
     public CameraControl cameraControl;
-    public CameraInfo zoomState;
+    public CameraInfo cameraInfo;
     public ProcessCameraProvider cameraProvider;
     public Camera camera;
     public ScaleGestureDetector scaleDetector;
@@ -354,7 +354,7 @@ public class cameraActivity extends AppCompatActivity {
                 cameraProvider.unbindAll();
                 camera = cameraProvider.bindToLifecycle(this, cameraSelector, preview, imageCapture);
                 cameraControl = camera.getCameraControl();
-                zoomState = camera.getCameraInfo();
+                cameraInfo = camera.getCameraInfo();
                 // Add meter point
                 MeteringPoint point = new SurfaceOrientedMeteringPointFactory(
                         viewFinder.getWidth(),
@@ -371,7 +371,7 @@ public class cameraActivity extends AppCompatActivity {
                 // Tap-to-focus is attached only after binding succeeds, because onPreviewTouch
                 // uses cameraControl.
                 viewFinder.setOnTouchListener(this::onPreviewTouch);
-                // Pinch and zoom bar also use cameraControl and zoomState.
+                // Pinch and zoom bar also use cameraControl and cameraInfo.
                 setupScaleDetector();
                 setupZoomSeekBar();
             } catch (Exception e) {
@@ -454,7 +454,7 @@ public class cameraActivity extends AppCompatActivity {
         ScaleGestureDetector.SimpleOnScaleGestureListener listener = new ScaleGestureDetector.SimpleOnScaleGestureListener() {
             @Override
             public boolean onScale(ScaleGestureDetector detector) {
-                LiveData<ZoomState> zoomState = cameraActivity.this.zoomState.getZoomState();
+                LiveData<ZoomState> zoomState = cameraActivity.this.cameraInfo.getZoomState();
                 float current = 0.0f;
                 try {
                     current = zoomState.getValue().getZoomRatio();

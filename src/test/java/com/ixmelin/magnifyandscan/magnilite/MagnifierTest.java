@@ -88,7 +88,7 @@ public class MagnifierTest {
     public void zoomBarTorchAndCaptureReachTheCamera() {
         cameraActivity magnifier = start();
         magnifier.zoomBar.setProgress(50);
-        assertEquals(0.5f, magnifier.zoomState.getZoomState().getValue().getLinearZoom(), 0.001f);
+        assertEquals(0.5f, magnifier.cameraInfo.getZoomState().getValue().getLinearZoom(), 0.001f);
         magnifier.flashButton.performClick();
         assertTrue(magnifier.camera.torch);
         magnifier.flashButton.performClick();
