@@ -2,7 +2,6 @@ package app.browse.adapter;
 
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,11 +13,6 @@ import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.load.Key;
-import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.signature.AndroidResourceSignature;
 
 import com.sb.magnifier.R;
 
@@ -42,19 +36,13 @@ public class PdfAdapter extends RecyclerView.Adapter<PdfAdapter.PdfViewHolder> {
     public PdfViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself.
         View v = LayoutInflater.from(context).inflate(R.layout.cards_item, parent, false);
-        PdfViewHolder holder = new PdfViewHolder(v);
-        return holder;
+        return new PdfViewHolder(v);
     }
 
     @Override
     public void onBindViewHolder(PdfViewHolder holder, final int position) {
 
-        RequestManager requests = Glide.with(context);
-        Integer icon = R.drawable.ic_pdf_red;
-        RequestBuilder<Drawable> builder = requests.asDrawable();
-        builder = builder.load((Object) icon);
-        Key signature = AndroidResourceSignature.obtain(context);
-        builder.apply(new RequestOptions().signature(signature)).into(holder.cardImage);
+        Glide.with(context).load(R.drawable.ic_pdf_red).into(holder.cardImage);
 
         // Uses the position captured at bind time and reads the file from files when clicked.
         holder.viewButton.setOnClickListener(view -> {
@@ -150,10 +138,10 @@ public class PdfAdapter extends RecyclerView.Adapter<PdfAdapter.PdfViewHolder> {
         public PdfViewHolder(View itemView) {
             super(itemView);
 
-            cardImage = (ImageView) itemView.findViewById(R.id.ivCard);
-            viewButton = (ImageView) itemView.findViewById(R.id.ivView);
-            shareButton = (ImageView) itemView.findViewById(R.id.ivShare);
-            deleteButton = (ImageView) itemView.findViewById(R.id.ivDelete);
+            cardImage = itemView.findViewById(R.id.ivCard);
+            viewButton = itemView.findViewById(R.id.ivView);
+            shareButton = itemView.findViewById(R.id.ivShare);
+            deleteButton = itemView.findViewById(R.id.ivDelete);
             this.itemView = itemView;
         }
     }

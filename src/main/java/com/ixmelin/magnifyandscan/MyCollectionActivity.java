@@ -36,13 +36,12 @@ public class MyCollectionActivity extends AppCompatActivity {
         // getExternalFilesDir(null) can return null when external storage is unavailable, which
         // makes getPath() throw here.
         File file = new File(getApplicationContext().getExternalFilesDir(null).getPath());
-        this.loadingIndicator = (AVLoadingIndicatorView) findViewById(R.id.AVProgressBar);
+        this.loadingIndicator = findViewById(R.id.AVProgressBar);
         this.files = new ArrayList<>();
-        this.recyclerView = (RecyclerView) findViewById(R.id.imagesRV);
-        // Orientation value 1 is vertical; items are not laid out in reverse.
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        this.recyclerView = findViewById(R.id.imagesRV);
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         // Files are loaded off the UI thread; files starts empty until the task fills it.
-        new LoadJpgTask(this, file).execute(new Void[0]);
+        new LoadJpgTask(this, file).execute();
         AdView adView = findViewById(R.id.ad_view);
         AdRequest.Builder requestBuilder = new AdRequest.Builder();
         adView.loadAd(requestBuilder.build());

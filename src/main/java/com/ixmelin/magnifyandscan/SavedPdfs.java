@@ -47,11 +47,10 @@ public class SavedPdfs extends AppCompatActivity {
             file.mkdir();
         }
         this.pdfFiles = new ArrayList<>();
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.rvCards);
-        this.recyclerView = recyclerView;
-        recyclerView.setHasFixedSize(true);
+        this.recyclerView = findViewById(R.id.rvCards);
+        this.recyclerView.setHasFixedSize(true);
         // Two columns per row.
         this.recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
-        new LoadPdfTask(this, file).execute(new Void[0]);
+        new LoadPdfTask(this, file).execute();
     }
 }

@@ -1,6 +1,8 @@
 package com.ixmelin.magnifyandscan;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
@@ -51,9 +53,9 @@ public class StartingActivity extends AppCompatActivity {
         } else {
             requestAppPermissions();
         }
-        this.privacyPolicyCard = (CardView) findViewById(R.id.cvPrivacyPolicy);
-        this.privacyPolicyCard.setOnClickListener(view -> startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://privacy-policy.example/privacy-policy.html"))));
-        this.adView = (AdView) findViewById(R.id.ad_view);
+        this.privacyPolicyCard = findViewById(R.id.cvPrivacyPolicy);
+        this.privacyPolicyCard.setOnClickListener(view -> startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://privacy-policy.example/privacy-policy.html"))));
+        this.adView = findViewById(R.id.ad_view);
         AdRequest.Builder requestBuilder = new AdRequest.Builder();
         AdRequest adRequest = requestBuilder.build();
         this.adView.loadAd(adRequest);
@@ -72,9 +74,9 @@ public class StartingActivity extends AppCompatActivity {
     }
 
     public final void bindCards() {
-        this.magnifierCard = (CardView) findViewById(R.id.cvMagni);
-        this.pdfCard = (CardView) findViewById(R.id.cvOcr);
-        this.collectionCard = (CardView) findViewById(R.id.card_collection);
+        this.magnifierCard = findViewById(R.id.cvMagni);
+        this.pdfCard = findViewById(R.id.cvOcr);
+        this.collectionCard = findViewById(R.id.card_collection);
     }
 
     public final void setCardListeners() {
@@ -107,23 +109,22 @@ public class StartingActivity extends AppCompatActivity {
         // Below API 23 permissions are granted at install, so no runtime request is made.
         if (Build.VERSION.SDK_INT >= 23) {
             // Request code 9090 is not checked in onRequestPermissionsResult.
-            requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE"}, 9090);
+            requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE}, 9090);
         }
     }
 
     public void checkPermissions() {
-        // A result of 0 is PERMISSION_GRANTED.
-        if (Build.VERSION.SDK_INT >= 33 || ContextCompat.checkSelfPermission(this, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+        if (Build.VERSION.SDK_INT >= 33 || ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             hasStoragePermission = true;
         } else {
             hasStoragePermission = false;
         }
-        if (Build.VERSION.SDK_INT >= 33 || ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+        if (Build.VERSION.SDK_INT >= 33 || ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             hasReadPermission = true;
         } else {
             hasReadPermission = false;
         }
-        if (ContextCompat.checkSelfPermission(this, "android.permission.CAMERA") == 0) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             hasCameraPermission = true;
         } else {
             hasCameraPermission = false;

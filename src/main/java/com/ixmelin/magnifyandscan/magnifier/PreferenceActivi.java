@@ -25,7 +25,7 @@ public class PreferenceActivi extends PreferenceActivity {
             // counts as handled.
             try {
                 Intent intent = new Intent();
-                intent.setAction("android.intent.action.VIEW");
+                intent.setAction(Intent.ACTION_VIEW);
                 intent.setType("image/*");
                 startActivity(intent);
             } catch (Exception unused) {
@@ -38,7 +38,7 @@ public class PreferenceActivi extends PreferenceActivity {
     public class PrivacyPolicyClickListener implements Preference.OnPreferenceClickListener {
         @Override
         public boolean onPreferenceClick(Preference preference) {
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://policies.example/magnifier-privacy.html")));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://policies.example/magnifier-privacy.html")));
             return true;
         }
     }

@@ -82,7 +82,7 @@ public class cameraActivity extends AppCompatActivity {
 
     public boolean torchOn = false;
     public int REQUEST_CODE_PERMISSIONS = 44;
-    public String[] REQUIRED_PERMISSIONS = new String[]{"android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
+    public String[] REQUIRED_PERMISSIONS = new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
     public int lensFacing = 2;
     public CameraSelector cameraSelector = CameraSelector.DEFAULT_BACK_CAMERA;
     public Handler handler = new Handler();
