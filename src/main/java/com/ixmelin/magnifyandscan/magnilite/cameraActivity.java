@@ -52,7 +52,7 @@ import com.sb.magnifier.R;
 import com.ixmelin.magnifyandscan.MyCollectionActivity;
 import com.ixmelin.magnifyandscan.ocrscanner.OcrCamActivity;
 
-import e.a.a.f_2;
+import net.alhazmy13.imagefilter.ImageFilter;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -223,47 +223,47 @@ public class cameraActivity extends AppCompatActivity {
             switch (count[0]) {
                 case 1:
                     // Every effect starts from the original frozen frame, so effects never stack.
-                    map = f_2.a(freezePicture, f_2.a_2.GOTHAM);
+                    map = ImageFilter.applyFilter(freezePicture, ImageFilter.Filter.GOTHAM);
                     image.setImageBitmap(map);
                     break;
                 case 2:
-                    map = f_2.a(freezePicture, f_2.a_2.GRAY);
+                    map = ImageFilter.applyFilter(freezePicture, ImageFilter.Filter.GRAY);
                     image.setImageBitmap(map);
                     break;
                 case 3:
-                    map = f_2.a(freezePicture, f_2.a_2.OIL);
+                    map = ImageFilter.applyFilter(freezePicture, ImageFilter.Filter.OIL);
                     image.setImageBitmap(map);
                     break;
                 case 4:
-                    map = f_2.a(freezePicture, f_2.a_2.TV);
+                    map = ImageFilter.applyFilter(freezePicture, ImageFilter.Filter.TV);
                     image.setImageBitmap(map);
                     break;
                 case 5:
-                    map = f_2.a(freezePicture, f_2.a_2.INVERT);
+                    map = ImageFilter.applyFilter(freezePicture, ImageFilter.Filter.INVERT);
                     image.setImageBitmap(map);
                     break;
                 case 6:
-                    map = f_2.a(freezePicture, f_2.a_2.OLD);
+                    map = ImageFilter.applyFilter(freezePicture, ImageFilter.Filter.OLD);
                     image.setImageBitmap(map);
                     break;
                 case 7:
-                    map = f_2.a(freezePicture, f_2.a_2.SHARPEN);
+                    map = ImageFilter.applyFilter(freezePicture, ImageFilter.Filter.SHARPEN);
                     image.setImageBitmap(map);
                     break;
                 case 8:
-                    map = f_2.a(freezePicture, f_2.a_2.LOMO);
+                    map = ImageFilter.applyFilter(freezePicture, ImageFilter.Filter.LOMO);
                     image.setImageBitmap(map);
                     break;
                 case 9:
-                    map = f_2.a(freezePicture, f_2.a_2.HDR);
+                    map = ImageFilter.applyFilter(freezePicture, ImageFilter.Filter.HDR);
                     image.setImageBitmap(map);
                     break;
                 case 10:
-                    map = f_2.a(freezePicture, f_2.a_2.SOFT_GLOW);
+                    map = ImageFilter.applyFilter(freezePicture, ImageFilter.Filter.SOFT_GLOW);
                     image.setImageBitmap(map);
                     break;
                 case 11:
-                    map = f_2.a(freezePicture, f_2.a_2.SKETCH);
+                    map = ImageFilter.applyFilter(freezePicture, ImageFilter.Filter.SKETCH);
                     image.setImageBitmap(map);
                     break;
             }

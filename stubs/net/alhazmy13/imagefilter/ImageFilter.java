@@ -1,15 +1,15 @@
 /*
- * Stand-in for the image-filter library the app used: applies one of the eleven named
- * styles to a bitmap, written from the app's calls (cameraActivity.showFrozenDialog).
+ * Stand-in for the image-filter library the app used (ImageFilter): applies one of the eleven
+ * named filters to a bitmap, written from the app's calls (cameraActivity.showFrozenDialog).
  */
-package e.a.a;
+package net.alhazmy13.imagefilter;
 
 import android.graphics.Bitmap;
 
-public class f_2 {
+public class ImageFilter {
 
-    /** The filter styles. */
-    public enum a_2 {
+    /** The filters. */
+    public enum Filter {
         GOTHAM, GRAY, OIL, TV, INVERT, OLD, SHARPEN, LOMO, HDR, SOFT_GLOW, SKETCH
     }
 
@@ -18,14 +18,14 @@ public class f_2 {
         int f(int c, int x, int y);
     }
 
-    /** Returns a new ARGB_8888 bitmap of the same size with the style applied; src is unchanged. */
-    public static Bitmap a(Bitmap src, a_2 style) {
+    /** Returns a new ARGB_8888 bitmap of the same size with the filter applied; src is unchanged. */
+    public static Bitmap applyFilter(Bitmap src, Filter filter) {
         final int w = src.getWidth();
         final int h = src.getHeight();
         final int[] p = new int[w * h];
         src.getPixels(p, 0, w, 0, 0, w, h);
         int[] out;
-        switch (style) {
+        switch (filter) {
             case GRAY:
                 out = map(p, w, (c, x, y) -> grey(c));
                 break;
