@@ -39,7 +39,7 @@ public class MyApplication extends Application {
             // Flag initializing marks initialization as already started, so the listener is only
             // queued and no second start runs.
             if (settingManager.initializing) {
-                MobileAdsSettingManager.getInstance().completionListeners.add(listener);
+                settingManager.completionListeners.add(listener);
             } else if (settingManager.initialized) {
                 // Flag initialized marks initialization as finished, so this branch skips the
                 // start sequence.
@@ -48,7 +48,7 @@ public class MyApplication extends Application {
                 // Set before any remote call so a re-entrant or concurrent call sees
                 // initialization as started.
                 settingManager.initializing = true;
-                MobileAdsSettingManager.getInstance().completionListeners.add(listener);
+                settingManager.completionListeners.add(listener);
                 try {
                     if (AdapterRegistry.instance == null) {
                         AdapterRegistry.instance = new AdapterRegistry();

@@ -35,6 +35,7 @@ import androidx.camera.core.SurfaceOrientedMeteringPointFactory;
 import androidx.camera.core.ZoomState;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LiveData;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -140,7 +141,7 @@ public class cameraActivity extends AppCompatActivity {
         // the prompt (see onRequestPermissionsResult).
         if (allPermissionsGranted()) {
             ListenableFuture<ProcessCameraProvider> cameraProviderFuture = ProcessCameraProvider.getInstance(this);
-            cameraProviderFuture.addListener(() -> bindCamera(cameraProviderFuture), androidx.core.content.ContextCompat.getMainExecutor(this));
+            cameraProviderFuture.addListener(() -> bindCamera(cameraProviderFuture), ContextCompat.getMainExecutor(this));
         } else {
             requestPermissions(REQUIRED_PERMISSIONS, REQUEST_CODE_PERMISSIONS);
         }
@@ -278,7 +279,7 @@ public class cameraActivity extends AppCompatActivity {
         });
         save.setOnClickListener(v -> {
             // From API 33 the storage permissions are never granted, and the app's own files need none.
-            if (Build.VERSION.SDK_INT >= 33 || androidx.core.content.ContextCompat.checkSelfPermission(cameraActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+            if (Build.VERSION.SDK_INT >= 33 || ContextCompat.checkSelfPermission(cameraActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                 // Save whatever the ImageView currently shows, so any applied effect is included
                 // in the saved file.
                 Bitmap bitmap = ((BitmapDrawable) image.getDrawable()).getBitmap();
@@ -438,7 +439,7 @@ public class cameraActivity extends AppCompatActivity {
         final File file = new File(outputDir, "Image_" + System.currentTimeMillis() + ".jpg");
 
         ImageCapture.OutputFileOptions outputs = new ImageCapture.OutputFileOptions.Builder(file).build();
-        Executor executer = androidx.core.content.ContextCompat.getMainExecutor(getBaseContext());
+        Executor executer = ContextCompat.getMainExecutor(getBaseContext());
         imageCapture.takePicture(outputs, executer, new ImageCapture.OnImageSavedCallback() {
             public Bitmap map = viewFinder.getBitmap();
 
@@ -503,7 +504,7 @@ public class cameraActivity extends AppCompatActivity {
             if (Build.VERSION.SDK_INT >= 33 && !permission.equals(Manifest.permission.CAMERA)) {
                 continue;
             }
-            if (androidx.core.content.ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }
@@ -515,7 +516,7 @@ public class cameraActivity extends AppCompatActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == REQUEST_CODE_PERMISSIONS && allPermissionsGranted()) {
             ListenableFuture<ProcessCameraProvider> cameraProviderFuture = ProcessCameraProvider.getInstance(this);
-            cameraProviderFuture.addListener(() -> bindCamera(cameraProviderFuture), androidx.core.content.ContextCompat.getMainExecutor(this));
+            cameraProviderFuture.addListener(() -> bindCamera(cameraProviderFuture), ContextCompat.getMainExecutor(this));
         }
     }
 
