@@ -279,7 +279,7 @@ public class cameraActivity extends AppCompatActivity {
         });
         save.setOnClickListener(v -> {
             // From API 33 the storage permissions are never granted, and the app's own files need none.
-            if (Build.VERSION.SDK_INT >= 33 || ContextCompat.checkSelfPermission(cameraActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || ContextCompat.checkSelfPermission(cameraActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                 // Save whatever the ImageView currently shows, so any applied effect is included
                 // in the saved file.
                 Bitmap bitmap = ((BitmapDrawable) image.getDrawable()).getBitmap();
@@ -501,7 +501,7 @@ public class cameraActivity extends AppCompatActivity {
     boolean allPermissionsGranted() {
         for (String permission : REQUIRED_PERMISSIONS) {
             // From API 33 the storage permissions are never granted, and the app's own files need none.
-            if (Build.VERSION.SDK_INT >= 33 && !permission.equals(Manifest.permission.CAMERA)) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !permission.equals(Manifest.permission.CAMERA)) {
                 continue;
             }
             if (ContextCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED) {
